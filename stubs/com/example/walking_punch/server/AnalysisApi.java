@@ -1,0 +1,10 @@
+package com.example.walking_punch.server;
+
+/**
+ * Part of the server stand-in (see StubServer).
+ */
+class AnalysisApi {
+
+    static void register() {
+    }
+}
