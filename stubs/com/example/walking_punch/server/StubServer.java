@@ -70,6 +70,8 @@ public class StubServer {
 
     private static final Map<String, Endpoint> ENDPOINTS = new ConcurrentHashMap<>();
     private static HttpServer server;
+    /** The base URL the server was started at; answers name it for images and shares. */
+    static String baseUrl;
 
     public static void register(String name, Endpoint endpoint) {
         ENDPOINTS.put(name, endpoint);
@@ -90,6 +92,7 @@ public class StubServer {
         MeApi.register();
         FriendApi.register();
         RewardApi.register();
+        StubServer.baseUrl = baseUrl;
         URI uri = URI.create(baseUrl);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", uri.getPort()), 0);
         server.createContext("/", new HttpHandler() {
