@@ -14,14 +14,14 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.contrarywind.adapter.WheelAdapter;
-import com.contrarywind.listener.OnItemSelectedListener;
 
 public class WheelView extends ListView {
 
     private WheelAdapter wheelAdapter;
     /** The selected row; the first row until one is tapped. */
     private int selectedItem;
-    private OnItemSelectedListener onItemSelectedListener;
+    // Named in full: inside a ListView the bare name means AdapterView.OnItemSelectedListener.
+    private com.contrarywind.listener.OnItemSelectedListener onItemSelectedListener;
 
     private final BaseAdapter rows = new BaseAdapter() {
         @Override
@@ -87,7 +87,7 @@ public class WheelView extends ListView {
         rows.notifyDataSetChanged();
     }
 
-    public void setOnItemSelectedListener(OnItemSelectedListener onItemSelectedListener) {
+    public void setOnItemSelectedListener(com.contrarywind.listener.OnItemSelectedListener onItemSelectedListener) {
         this.onItemSelectedListener = onItemSelectedListener;
     }
 }

@@ -67,6 +67,8 @@ public class TestSupport {
 
     /** What Android does when the home tab binds the step service: hands it the service's binder. */
     public static TodayStepService bindStepService() {
+        SensorManager manager = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
+        shadowOf(manager).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         ServiceController<TodayStepService> controller = Robolectric.buildService(TodayStepService.class).create();
         IBinder binder = controller.get().onBind(new Intent());
         ShadowApplication.getInstance().setComponentNameAndServiceForBindService(

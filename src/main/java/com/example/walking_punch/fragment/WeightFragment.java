@@ -1,0 +1,31 @@
+package com.example.walking_punch.fragment;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.walking_punch.R;
+import com.example.walking_punch.base.BaseFragment;
+import com.example.walking_punch.event.NetworkEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Weight page of the analysis tab.
+ */
+public class WeightFragment extends BaseFragment {
+
+    @Override
+    protected int initLayout() {
+        return R.layout.fragment_weight;
+    }
+
+    @Override
+    protected void initView(View rootView, Bundle savedInstanceState) {
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onNetworkEvent(NetworkEvent networkEvent) {
+    }
+}

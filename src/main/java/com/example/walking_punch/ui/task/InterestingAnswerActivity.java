@@ -1,0 +1,34 @@
+package com.example.walking_punch.ui.task;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.example.walking_punch.R;
+import com.example.walking_punch.base.BaseActivity;
+
+/**
+ * Quiz screen, opened from the task tab.
+ */
+public class InterestingAnswerActivity extends BaseActivity {
+
+    @BindView(R.id.title_tv_title)
+    TextView mTitle;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_interesting_answer;
+    }
+
+    @Override
+    protected void initData() {
+        mTitle.setText("趣味答题");
+    }
+
+    @OnClick(R.id.title_layout_back)
+    void OnClick(View view) {
+        finish();
+    }
+}

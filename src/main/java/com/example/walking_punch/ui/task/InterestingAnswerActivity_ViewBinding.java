@@ -1,0 +1,47 @@
+package com.example.walking_punch.ui.task;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.example.walking_punch.R;
+
+public class InterestingAnswerActivity_ViewBinding implements Unbinder {
+  private InterestingAnswerActivity target;
+
+  private View titleLayoutBackView;
+
+  public InterestingAnswerActivity_ViewBinding(InterestingAnswerActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public InterestingAnswerActivity_ViewBinding(final InterestingAnswerActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.title_tv_title, "field 'mTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.title_layout_back, "method 'OnClick'");
+    titleLayoutBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    InterestingAnswerActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTitle = null;
+
+    titleLayoutBackView.setOnClickListener(null);
+    titleLayoutBackView = null;
+  }
+}
