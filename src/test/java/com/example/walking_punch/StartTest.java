@@ -40,7 +40,7 @@ public class StartTest {
         assertTrue(MyApplication.userBean.getInviteCode().length() > 0);
         String texts = TestSupport.texts(main.findViewById(R.id.main_tabs));
         assertEquals("首页\n打卡\n任务\n分析\n", texts);
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof HomeFragment2);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof HomeFragment2);
 
         main.findViewById(R.id.main_tab_task).performClick();
         TestSupport.settle();

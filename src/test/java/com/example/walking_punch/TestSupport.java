@@ -40,6 +40,9 @@ public class TestSupport {
         StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         State.reset();
         MyApplication.userBean = null;
+        // A device has an ANDROID_ID; Robolectric's has none until the host gives one.
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "device-1");
     }
 
     /** Runs the main looper until the condition holds (replies arrive on io() threads). */
@@ -71,7 +74,7 @@ public class TestSupport {
         shadowOf(manager).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         ServiceController<TodayStepService> controller = Robolectric.buildService(TodayStepService.class).create();
         IBinder binder = controller.get().onBind(new Intent());
-        ShadowApplication.getInstance().setComponentNameAndServiceForBindService(
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), TodayStepService.class), binder);
         return controller.get();
     }
