@@ -21,6 +21,8 @@ public class State {
         public int coin;
         /** Steps uploaded per day (yyyy-MM-dd). */
         public final Map<String, Integer> steps = new HashMap<>();
+        /** The daily step target (the home tab shows it; the target-steps screen sets it). */
+        public int targetSteps = 6000;
         /** The user whose invite code this user bound, or 0. */
         public int masterId;
         private final Map<Class<?>, Object> parts = new HashMap<>();
