@@ -56,7 +56,7 @@ public class Launch {
                     intent.putExtra(name, value);
                 }
             }
-            if (!screen.contains(".")) {
+            if (!screen.startsWith("com.")) {
                 screen = "com.example.walking_punch." + screen;
             }
             shown = TestSupport.open(Class.forName(screen).asSubclass(Activity.class), intent);

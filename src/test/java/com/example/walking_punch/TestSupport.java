@@ -40,6 +40,14 @@ public class TestSupport {
         StubServer.start(RuntimeEnvironment.getApplication().getString(R.string.base_url));
         State.reset();
         MyApplication.userBean = null;
+        // Robolectric's clock starts over in each test, the tap guards don't: the last tap, and
+        // ButterKnife's guard, which reopens on a main-looper post that a test's end may drop.
+        java.lang.reflect.Field guard = com.example.walking_punch.utils.Utils.class.getDeclaredField("lastClickTime");
+        guard.setAccessible(true);
+        guard.setLong(null, -1000);
+        guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
         // A device has an ANDROID_ID; Robolectric's has none until the host gives one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "device-1");

@@ -16,10 +16,6 @@ public class ActivateBean {
         return userId;
     }
 
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
-
     public int getStepSwitch() {
         return stepSwitch;
     }
@@ -32,23 +28,12 @@ public class ActivateBean {
         return baseurl;
     }
 
-    public void setBaseurl(String baseurl) {
-        this.baseurl = baseurl;
-    }
-
     public String getShareUrl() {
         return shareUrl;
-    }
-
-    public void setShareUrl(String shareUrl) {
-        this.shareUrl = shareUrl;
     }
 
     public String getInviteCode() {
         return inviteCode;
     }
 
-    public void setInviteCode(String inviteCode) {
-        this.inviteCode = inviteCode;
-    }
 }

@@ -17,32 +17,16 @@ public class CardBean {
         return isPerfectDay;
     }
 
-    public void setIsPerfectDay(int isPerfectDay) {
-        this.isPerfectDay = isPerfectDay;
-    }
-
     public int getAdvertTime() {
         return advertTime;
-    }
-
-    public void setAdvertTime(int advertTime) {
-        this.advertTime = advertTime;
     }
 
     public List<TargetListBean> getTargetList() {
         return targetList;
     }
 
-    public void setTargetList(List<TargetListBean> targetList) {
-        this.targetList = targetList;
-    }
-
     public List<BannerListBean> getBannerList() {
         return bannerList;
-    }
-
-    public void setBannerList(List<BannerListBean> bannerList) {
-        this.bannerList = bannerList;
     }
 
     /**
@@ -58,25 +42,14 @@ public class CardBean {
             return targetId;
         }
 
-        public void setTargetId(int targetId) {
-            this.targetId = targetId;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
 
         public String getProgress() {
             return progress;
         }
 
-        public void setProgress(String progress) {
-            this.progress = progress;
-        }
     }
 
     /**
@@ -90,8 +63,5 @@ public class CardBean {
             return icon;
         }
 
-        public void setIcon(String icon) {
-            this.icon = icon;
-        }
     }
 }

@@ -20,48 +20,24 @@ public class CardDetailBean {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public int getTime() {
         return time;
-    }
-
-    public void setTime(int time) {
-        this.time = time;
     }
 
     public int getDrinkRemind() {
         return drinkRemind;
     }
 
-    public void setDrinkRemind(int drinkRemind) {
-        this.drinkRemind = drinkRemind;
-    }
-
     public String getDrinkTime() {
         return drinkTime;
-    }
-
-    public void setDrinkTime(String drinkTime) {
-        this.drinkTime = drinkTime;
     }
 
     public int getDrinkTimeInterval() {
         return drinkTimeInterval;
     }
 
-    public void setDrinkTimeInterval(int drinkTimeInterval) {
-        this.drinkTimeInterval = drinkTimeInterval;
-    }
-
     public List<DrinkListBean> getDrinkList() {
         return drinkList;
-    }
-
-    public void setDrinkList(List<DrinkListBean> drinkList) {
-        this.drinkList = drinkList;
     }
 
     /**
@@ -77,24 +53,13 @@ public class CardDetailBean {
             return num;
         }
 
-        public void setNum(int num) {
-            this.num = num;
-        }
-
         public String getTime() {
             return time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
 
         public int getIsClock() {
             return isClock;
         }
 
-        public void setIsClock(int isClock) {
-            this.isClock = isClock;
-        }
     }
 }

@@ -27,48 +27,24 @@ public class TaskBean {
         return coinToBalance;
     }
 
-    public void setCoinToBalance(double coinToBalance) {
-        this.coinToBalance = coinToBalance;
-    }
-
     public int getRedPrompt() {
         return redPrompt;
-    }
-
-    public void setRedPrompt(int redPrompt) {
-        this.redPrompt = redPrompt;
     }
 
     public String getAppID() {
         return appID;
     }
 
-    public void setAppID(String appID) {
-        this.appID = appID;
-    }
-
     public String getAppSecret() {
         return appSecret;
-    }
-
-    public void setAppSecret(String appSecret) {
-        this.appSecret = appSecret;
     }
 
     public SignClockDataBean getSignClockData() {
         return signClockData;
     }
 
-    public void setSignClockData(SignClockDataBean signClockData) {
-        this.signClockData = signClockData;
-    }
-
     public List<TaskListBean> getTaskList() {
         return taskList;
-    }
-
-    public void setTaskList(List<TaskListBean> taskList) {
-        this.taskList = taskList;
     }
 
     /**
@@ -84,25 +60,14 @@ public class TaskBean {
             return days;
         }
 
-        public void setDays(int days) {
-            this.days = days;
-        }
-
         public int getIsClock() {
             return isClock;
-        }
-
-        public void setIsClock(int isClock) {
-            this.isClock = isClock;
         }
 
         public List<DayListBean> getDayList() {
             return dayList;
         }
 
-        public void setDayList(List<DayListBean> dayList) {
-            this.dayList = dayList;
-        }
     }
 
     /**
@@ -119,10 +84,6 @@ public class TaskBean {
             return day;
         }
 
-        public void setDay(int day) {
-            this.day = day;
-        }
-
         public int getCoin() {
             return coin;
         }
@@ -135,17 +96,10 @@ public class TaskBean {
             return isClock;
         }
 
-        public void setIsClock(int isClock) {
-            this.isClock = isClock;
-        }
-
         public int getIsToday() {
             return isToday;
         }
 
-        public void setIsToday(int isToday) {
-            this.isToday = isToday;
-        }
     }
 
     /**
@@ -162,10 +116,6 @@ public class TaskBean {
 
         public int getTaskId() {
             return taskId;
-        }
-
-        public void setTaskId(int taskId) {
-            this.taskId = taskId;
         }
 
         public String getTitle() {
@@ -188,16 +138,9 @@ public class TaskBean {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public int getAdPlaceId() {
             return adPlaceId;
         }
 
-        public void setAdPlaceId(int adPlaceId) {
-            this.adPlaceId = adPlaceId;
-        }
     }
 }

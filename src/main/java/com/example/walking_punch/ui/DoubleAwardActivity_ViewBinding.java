@@ -13,6 +13,7 @@ public class DoubleAwardActivity_ViewBinding implements Unbinder {
   private DoubleAwardActivity target;
 
   private View titleLayoutBackView;
+  private View doubleAwardBtnView;
 
   public DoubleAwardActivity_ViewBinding(DoubleAwardActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -23,6 +24,16 @@ public class DoubleAwardActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title_tv_title, "field 'mTitle'", TextView.class);
+    target.mCoin = Utils.findRequiredViewAsType(source, R.id.double_award_coin, "field 'mCoin'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.double_award_btn, "field 'mDouble' and method 'OnClick'");
+    target.mDouble = Utils.castView(view, R.id.double_award_btn, "field 'mDouble'", TextView.class);
+    doubleAwardBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.title_layout_back, "method 'OnClick'");
     titleLayoutBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +51,11 @@ public class DoubleAwardActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTitle = null;
+    target.mCoin = null;
+    target.mDouble = null;
 
+    doubleAwardBtnView.setOnClickListener(null);
+    doubleAwardBtnView = null;
     titleLayoutBackView.setOnClickListener(null);
     titleLayoutBackView = null;
   }

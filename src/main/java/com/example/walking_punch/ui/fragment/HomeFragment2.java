@@ -145,6 +145,7 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
     @Override
     public void newDatas(HomeBean homeBean) {
         bean = homeBean;
+        MyApplication.mQQNumber = bean.getQq();
         // walkingTime is treated as minutes; under 60 it is shown as 0 hours and that many
         // minutes.
         if (bean.getWalkingTime() >= 60) {

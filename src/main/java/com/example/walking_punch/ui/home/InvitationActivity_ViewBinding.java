@@ -14,6 +14,10 @@ public class InvitationActivity_ViewBinding implements Unbinder {
 
   private View titleLayoutBackView;
 
+  private View inviteShareView;
+
+  private View inviteWithdrawView;
+
   public InvitationActivity_ViewBinding(InvitationActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -23,8 +27,25 @@ public class InvitationActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title_tv_title, "field 'mTitle'", TextView.class);
+    target.mRed = Utils.findRequiredViewAsType(source, R.id.invite_red, "field 'mRed'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_layout_back, "method 'OnClick'");
     titleLayoutBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.invite_share, "method 'OnClick'");
+    inviteShareView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.invite_withdraw, "method 'OnClick'");
+    inviteWithdrawView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,8 +61,13 @@ public class InvitationActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTitle = null;
+    target.mRed = null;
 
     titleLayoutBackView.setOnClickListener(null);
     titleLayoutBackView = null;
+    inviteShareView.setOnClickListener(null);
+    inviteShareView = null;
+    inviteWithdrawView.setOnClickListener(null);
+    inviteWithdrawView = null;
   }
 }

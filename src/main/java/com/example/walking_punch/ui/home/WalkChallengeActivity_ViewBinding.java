@@ -14,6 +14,8 @@ public class WalkChallengeActivity_ViewBinding implements Unbinder {
 
   private View titleLayoutBackView;
 
+  private View walkApplyView;
+
   public WalkChallengeActivity_ViewBinding(WalkChallengeActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -23,8 +25,17 @@ public class WalkChallengeActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title_tv_title, "field 'mTitle'", TextView.class);
+    target.mInfo = Utils.findRequiredViewAsType(source, R.id.walk_info, "field 'mInfo'", TextView.class);
     view = Utils.findRequiredView(source, R.id.title_layout_back, "method 'OnClick'");
     titleLayoutBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.walk_apply, "method 'OnClick'");
+    walkApplyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,8 +51,11 @@ public class WalkChallengeActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTitle = null;
+    target.mInfo = null;
 
     titleLayoutBackView.setOnClickListener(null);
     titleLayoutBackView = null;
+    walkApplyView.setOnClickListener(null);
+    walkApplyView = null;
   }
 }

@@ -327,14 +327,12 @@ public class BmiActivity extends BaseActivity {
         double bmi = height / 100.00;
         bmi = weight / (bmi * bmi);
         mBmi.setText(format.format(bmi)+"");
-        // Each threshold is an inclusive upper bound, checked against the unrounded value. For
-        // example, 18.45 is above 18.4, so it lands in the second band even though it would print
-        // as 18.45.
-        if(bmi <= 18.4){
+        // Bands: below 18.5, below 24, below 28, then 28 and up (18.45 is still 偏瘦).
+        if(bmi < 18.5){
             bmi_state_tv.setText("偏瘦");
-        }else if(bmi <= 23.9){
+        }else if(bmi < 24){
             bmi_state_tv.setText("正常");
-        }else if(bmi <= 27.9){
+        }else if(bmi < 28){
             bmi_state_tv.setText("过重");
         }else{
             bmi_state_tv.setText("肥胖");

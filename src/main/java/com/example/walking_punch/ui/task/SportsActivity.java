@@ -8,14 +8,29 @@ import butterknife.OnClick;
 
 import com.example.walking_punch.R;
 import com.example.walking_punch.base.BaseActivity;
+import com.example.walking_punch.bean.BaseBean;
+import com.example.walking_punch.bean.SportsBean;
+import com.example.walking_punch.constant.ParamUtil;
+import com.example.walking_punch.netdata.httpdata.HttpData;
+import com.example.walking_punch.utils.SharedPreferenceHelper;
+import com.example.walking_punch.utils.ToastUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import rx.Observer;
 
 /**
- * Sports screen, opened from the task tab.
+ * Sports screen, opened from the task tab: the sign-up information and signing up.
  */
 public class SportsActivity extends BaseActivity {
 
     @BindView(R.id.title_tv_title)
     TextView mTitle;
+    @BindView(R.id.sports_info)
+    TextView mInfo;
+    @BindView(R.id.sports_apply)
+    TextView mApply;
 
     @Override
     protected int getLayoutId() {
@@ -25,10 +40,55 @@ public class SportsActivity extends BaseActivity {
     @Override
     protected void initData() {
         mTitle.setText("运动");
+        getSports();
     }
 
-    @OnClick(R.id.title_layout_back)
+    private String param() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        return ParamUtil.getParam(map);
+    }
+
+    private void getSports() {
+        HttpData.getInstance().getSports(param(), new Observer<SportsBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtil.showTip(e.getMessage());
+            }
+
+            @Override
+            public void onNext(SportsBean b) {
+                mInfo.setText(b.getTitle() + "\n已报名" + b.getCount() + "人");
+                mApply.setText(b.getIsApply() == 1 ? "已报名" : "立即报名");
+            }
+        });
+    }
+
+    @OnClick({R.id.title_layout_back, R.id.sports_apply})
     void OnClick(View view) {
-        finish();
+        if (view.getId() == R.id.title_layout_back) {
+            finish();
+            return;
+        }
+        HttpData.getInstance().getSportsApply(param(), new Observer<BaseBean>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                ToastUtil.showTip(e.getMessage());
+            }
+
+            @Override
+            public void onNext(BaseBean b) {
+                ToastUtil.showTip("报名成功");
+                getSports();
+            }
+        });
     }
 }

@@ -14,6 +14,8 @@ public class SportsActivity_ViewBinding implements Unbinder {
 
   private View titleLayoutBackView;
 
+  private View sportsApplyView;
+
   public SportsActivity_ViewBinding(SportsActivity target) {
     this(target, target.getWindow().getDecorView());
   }
@@ -23,6 +25,16 @@ public class SportsActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mTitle = Utils.findRequiredViewAsType(source, R.id.title_tv_title, "field 'mTitle'", TextView.class);
+    target.mInfo = Utils.findRequiredViewAsType(source, R.id.sports_info, "field 'mInfo'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.sports_apply, "field 'mApply' and method 'OnClick'");
+    target.mApply = Utils.castView(view, R.id.sports_apply, "field 'mApply'", TextView.class);
+    sportsApplyView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.OnClick(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.title_layout_back, "method 'OnClick'");
     titleLayoutBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -40,7 +52,11 @@ public class SportsActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mTitle = null;
+    target.mInfo = null;
+    target.mApply = null;
 
+    sportsApplyView.setOnClickListener(null);
+    sportsApplyView = null;
     titleLayoutBackView.setOnClickListener(null);
     titleLayoutBackView = null;
   }
