@@ -81,7 +81,7 @@ public class CardTest {
     public void cardTabShowsWaterTargetAndBannerAd() throws Exception {
         ViewGroup cards = cardTab();
         assertEquals("喝水\n0/8杯\n", TestSupport.texts(cards));
-        assertEquals("广告\n", TestSupport.texts(main.findViewById(R.id.express_container)));
+        TestSupport.waitFor(() -> "广告\n".equals(TestSupport.texts(main.findViewById(R.id.express_container))));
         cards.getChildAt(0).performClick();
         assertEquals(WaterClockActivity.class.getName(), started().getComponent().getClassName());
     }

@@ -50,6 +50,8 @@ public class TaskTest {
         main = controller.get();
         main.findViewById(R.id.main_tab_task).performClick();
         TestSupport.waitFor(() -> text(main, R.id.sing_day_number).equals("已连续签到0天\n"));
+        // The tab loads twice (initData, onResume); a late reload would reset the video's task.
+        TestSupport.settle();
     }
 
     @Subscribe

@@ -68,10 +68,14 @@ public class TestSupport {
         }
     }
 
-    /** Lets pending replies arrive for a while, for when nothing visible is awaited. */
+    /** Runs the main looper until no request is in flight and every reply was delivered. */
     public static void settle() throws Exception {
-        for (int i = 0; i < 30; i++) {
+        okhttp3.Dispatcher dispatcher = ((okhttp3.OkHttpClient) com.example.walking_punch.netdata.retrofit.RetrofitUtils
+                .getRetrofit().callFactory()).dispatcher();
+        long end = System.currentTimeMillis() + 15000;
+        for (int quiet = 0; quiet < 10 && System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
+            quiet = dispatcher.runningCallsCount() == 0 ? quiet + 1 : 0;
             Thread.sleep(10);
         }
     }
@@ -100,6 +104,7 @@ public class TestSupport {
     public static ActivityController<MainActivity> launchMain() throws Exception {
         final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> controller.get().findViewById(R.id.main_tabs).getVisibility() == View.VISIBLE);
+        settle();
         return controller;
     }
 
