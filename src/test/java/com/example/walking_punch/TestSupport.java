@@ -48,6 +48,9 @@ public class TestSupport {
         guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         guard.setAccessible(true);
         guard.setBoolean(null, true);
+        // Animations off, as for any UI test: an endless shake left running while the clock jumps
+        // can keep the main looper busy with frames.
+        android.animation.ValueAnimator.setDurationScale(0f);
         // A device has an ANDROID_ID; Robolectric's has none until the host gives one.
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 android.provider.Settings.Secure.ANDROID_ID, "device-1");
