@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -36,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+// Real text sizes, so the tab's rows take their real height and don't all fit one screen.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskTest {
 
     private ActivityController<MainActivity> controller;
