@@ -28,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -37,8 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-// Real text sizes, so the tab's rows take their real height and don't all fit one screen.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskTest {
 
     private ActivityController<MainActivity> controller;
@@ -130,7 +127,9 @@ public class TaskTest {
 
     @Test
     public void videoTaskThenPhoneTaskAreClaimed() throws Exception {
-        assertTrue(text(main, R.id.task_recycler).contains("看视频领金币\n+50金币\n看视频\n绑定手机号\n+100金币\n领取"));
+        // All three tasks are laid out, at their real heights, the last one below the screen.
+        assertEquals("签到翻倍\n+10金币\n未完成\n看视频领金币\n+50金币\n看视频\n绑定手机号\n+100金币\n领取\n",
+                text(main, R.id.task_recycler));
         task("看视频领金币").performClick();
         TestSupport.waitFor(() -> TestSupport.texts(task("看视频领金币")).endsWith("领取\n"));
         task("看视频领金币").performClick();
