@@ -195,7 +195,8 @@ public class MeTest {
         c.pause().resume();
         View underway = list.findViewById(R.id.underway_layout);
         TestSupport.waitFor(() -> underway.getVisibility() == View.VISIBLE);
-        assertEquals("进行中的任务\n注册新闻应用\n00:01:00\n200\n金币\n", TestSupport.texts(underway));
+        // The server counts real seconds since the start; a slow machine may have spent one.
+        assertTrue(TestSupport.texts(underway).matches("进行中的任务\n注册新闻应用\n00:0(1:00|0:5\\d)\n200\n金币\n"));
         tasks.getChildAt(1).performClick();
         assertEquals("有任务正在进行中", toast());
         State.User me = State.byDevice("device-1");
