@@ -33,8 +33,8 @@ import java.util.List;
  * The README's start command (not a test; surefire runs it only when named with -Dtest=Launch).
  * Starts the server stand-in, launches the app as a user does under Robolectric, then optionally
  * opens -Dscreen=<activity class> with -Dextras="name=text;name:int=5", sends -Dsteps=<n> to the
- * step sensor and taps what -Dclick=<entry,entry> names, two seconds apart: a view id, else a text
- * on screen (in the dialog when one shows), else back. A screen a tap starts is opened; when the
+ * step sensor and taps what -Dclick=<entry,entry> names, two seconds apart: back, a view id, else a
+ * text on screen (in the dialog when one shows). A screen a tap starts is opened; when the
  * shown screen finishes, the one under it is resumed. Prints the texts on screen and the latest
  * toast, and saves a PNG of the screen at target/screen.png.
  */
