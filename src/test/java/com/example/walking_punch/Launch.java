@@ -14,9 +14,7 @@ import com.example.walking_punch.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -134,9 +132,7 @@ public class Launch {
     /** Starts a screen over the shown one, which is paused and stopped as Android does. */
     private static Activity open(List<ActivityController<? extends Activity>> stack, Class<? extends Activity> type, Intent intent) throws Exception {
         stack.get(stack.size() - 1).pause().stop();
-        intent.setClass(RuntimeEnvironment.getApplication(), type);
-        stack.add(Robolectric.buildActivity(type, intent).setup());
-        TestSupport.settle();
+        stack.add(TestSupport.start(type, intent));
         return stack.get(stack.size() - 1).get();
     }
 

@@ -113,10 +113,15 @@ public class TestSupport {
 
     /** Starts an activity with an intent and returns it after its first replies arrived. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) throws Exception {
+        return start(type, intent).get();
+    }
+
+    /** As open, but returns the activity's controller, to drive its lifecycle later. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) throws Exception {
         intent.setClass(RuntimeEnvironment.getApplication(), type);
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         settle();
-        return activity;
+        return controller;
     }
 
     /** Every shown text under the view, one per line. */
