@@ -87,6 +87,13 @@ public class WheelView extends ListView {
         rows.notifyDataSetChanged();
     }
 
+    /** Selects the row at currentItem and scrolls it into view. */
+    public void setCurrentItem(int currentItem) {
+        selectedItem = currentItem;
+        rows.notifyDataSetChanged();
+        setSelection(currentItem);
+    }
+
     public void setOnItemSelectedListener(com.contrarywind.listener.OnItemSelectedListener onItemSelectedListener) {
         this.onItemSelectedListener = onItemSelectedListener;
     }

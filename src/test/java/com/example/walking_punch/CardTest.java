@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,24 +29,30 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class CardTest {
 
+    ActivityController<MainActivity> controller;
     MainActivity main;
+    ActivityController<WaterClockActivity> waterScreen;
 
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
         TestSupport.bindStepService();
-        main = TestSupport.launchMain().get();
+        controller = TestSupport.launchMain();
+        main = controller.get();
     }
 
     static State.User user() {
@@ -71,7 +78,8 @@ public class CardTest {
 
     WaterClockActivity water() throws Exception {
         cardTab().getChildAt(0).performClick();
-        WaterClockActivity water = TestSupport.open(WaterClockActivity.class, started());
+        waterScreen = TestSupport.start(WaterClockActivity.class, started());
+        WaterClockActivity water = waterScreen.get();
         ViewGroup cups = water.findViewById(R.id.water_clock_recycler);
         TestSupport.waitFor(() -> cups.getChildCount() == 8);
         return water;
@@ -96,6 +104,19 @@ public class CardTest {
         assertEquals(50, user().coin);
         tap(main.findViewById(R.id.poerfect_day_iv));
         assertEquals(50, user().coin);
+    }
+
+    @Test
+    public void leavingTheAppEndsTheTabsLoopsAndTheStepBinding() throws Exception {
+        Arrays.fill(user().get(CardApi.Water.class).drunk, 1);
+        ViewGroup cards = cardTab();
+        TestSupport.waitFor(() -> TestSupport.texts(cards).contains("8/8杯"));
+        controller.pause().stop().destroy();
+        TestSupport.sendSteps(0);
+        TestSupport.sendSteps(100);
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getUnboundServiceConnections().size());
     }
 
     @Test
@@ -168,6 +189,14 @@ public class CardTest {
     }
 
     @Test
+    public void remindTapBeforeTheDetailsDoesNothing() throws Exception {
+        State.reset();
+        WaterClockActivity water = TestSupport.open(WaterClockActivity.class, new Intent());
+        tap(water.findViewById(R.id.title_layout_right));
+        assertNull(started());
+    }
+
+    @Test
     public void cupAlreadyDrunkShowsTheServersReason() throws Exception {
         WaterClockActivity water = water();
         MyApplication.userBean.setStepSwitch(0);
@@ -193,5 +222,12 @@ public class CardTest {
         tap(button);
         TestSupport.waitFor(() -> "还没到喝水时间".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(10, user().coin);
+        // A reload replaces the countdown, and closing the screen ends it.
+        waterScreen.pause().resume();
+        TestSupport.settle();
+        waterScreen.pause().stop().destroy();
+        String left = button.getText().toString();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(left, button.getText().toString());
     }
 }

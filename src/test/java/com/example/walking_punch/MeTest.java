@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.View;
@@ -38,10 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeTest {
@@ -82,8 +85,23 @@ public class MeTest {
         BmiActivity a = TestSupport.open(BmiActivity.class, new Intent().putExtra("getSteps", 6000));
         assertTrue(TestSupport.texts(a.getWindow().getDecorView()).contains(
                 "性别\n女\n年龄\n30\n身高\n170cm\n体重\n65公斤\nBMI\n22.49\n正常\n目标步数\n6000\n"));
-        a.findViewById(R.id.weight_layout).performClick();
+        // The age wheel shows 20 (row 8), which confirming without scrolling saves.
+        a.findViewById(R.id.age_layout).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
+        ListView wheel = picker.findViewById(R.id.options1);
+        assertEquals(Color.BLACK, ((TextView) wheel.getAdapter().getView(8, null, wheel)).getCurrentTextColor());
+        picker.findViewById(R.id.tv_ok).performClick();
+        assertEquals("20", text(a, R.id.age_number_tv));
+        assertEquals(20, SharedPreferenceHelper.getAge(app));
+        ShadowLooper.idleMainLooper();
+        // A height scrolled to and cancelled is not used.
+        a.findViewById(R.id.height_layout).performClick();
+        picker = ShadowDialog.getLatestDialog();
+        ((ListView) picker.findViewById(R.id.options1)).performItemClick(null, 30, 30);
+        picker.findViewById(R.id.tv_finish).performClick();
+        ShadowLooper.idleMainLooper();
+        a.findViewById(R.id.weight_layout).performClick();
+        picker = ShadowDialog.getLatestDialog();
         ((ListView) picker.findViewById(R.id.options1)).performItemClick(null, 40, 40);
         picker.findViewById(R.id.tv_ok).performClick();
         TestSupport.settle();
@@ -169,6 +187,9 @@ public class MeTest {
 
     @Test
     public void badCodesBindNothing() throws Exception {
+        // The screen opens before a user is loaded too.
+        submitCode("");
+        assertEquals("邀请码为空", toast());
         TestSupport.launchMain();
         submitCode("");
         assertEquals("邀请码为空", toast());
@@ -210,5 +231,9 @@ public class MeTest {
         TestSupport.waitFor(() -> underway.getVisibility() == View.GONE);
         assertEquals("恭喜用户1完成 [注册新闻应用]获得200金币", text(list, R.id.tv_banner));
         assertEquals(coin + 200, me.coin);
+        // The earlier responses' countdowns ended with them.
+        String left = text(list, R.id.more_time);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(left, text(list, R.id.more_time));
     }
 }

@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.walking_punch.event.ExceptionEvent;
+import com.example.walking_punch.server.State;
 import com.example.walking_punch.ui.DoubleAwardActivity;
 import com.example.walking_punch.ui.MainActivity;
 import com.example.walking_punch.ui.fragment.TaskFragment;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
@@ -41,6 +43,7 @@ public class TaskTest {
     private ActivityController<MainActivity> controller;
     private MainActivity main;
     private volatile String error;
+    private final AtomicInteger errors = new AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
@@ -57,6 +60,7 @@ public class TaskTest {
     @Subscribe
     public void onError(ExceptionEvent e) {
         error = e.getMessage();
+        errors.incrementAndGet();
     }
 
     static String text(Activity a, int id) {
@@ -161,6 +165,21 @@ public class TaskTest {
         tap(main.findViewById(R.id.task_open_red_envelope));
         assertEquals(InvitationActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(prompt, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void failedLoadIsRetriedOnceAndTheEnvelopeWaitsForALoad() throws Exception {
+        State.reset();
+        MainActivity other = TestSupport.launchMain().get();
+        State.reset();
+        EventBus.getDefault().register(this);
+        other.findViewById(R.id.main_tab_task).performClick();
+        TestSupport.settle();
+        EventBus.getDefault().unregister(this);
+        // The loads of the new view and of its resume, and one retry.
+        assertEquals(3, errors.get());
+        tap(other.findViewById(R.id.task_open_red_envelope));
+        assertNull(shadowOf(other).getNextStartedActivity());
     }
 
     @Test

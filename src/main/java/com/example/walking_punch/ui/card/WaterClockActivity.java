@@ -194,11 +194,12 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
                 showRedAlerta();
                 break;
             case R.id.title_layout_right:
-                if (!Utils.isFastClick()) {
+                // Reads cardDetailBean, which is assigned only in newDatas, so before the first
+                // details the tap does nothing.
+                if (!Utils.isFastClick() || cardDetailBean == null) {
                     return;
                 }
                 Intent intent = new Intent(this, RemindSettingActivity.class);
-                // Reads cardDetailBean, which is assigned only in newDatas.
                 intent.putExtra("drinkRemind", cardDetailBean.getDrinkRemind());//开启闹钟 开关
                 intent.putExtra("drinkTime", cardDetailBean.getDrinkTime());//闹钟提醒时间
                 intent.putExtra("drinkTimeInterval", cardDetailBean.getDrinkTimeInterval());//间隔时间
@@ -245,6 +246,8 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
     }
 
     CardDetailBean cardDetailBean;
+    /** The countdown to the next check-in; each new details response replaces it. */
+    CountDownTimer countDownTimer;
 
     /**
      * beans is cleared and refilled on every response so tap positions keep matching the adapter's
@@ -256,6 +259,9 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
         cardDetailBean = datas;
         beans.addAll(datas.getDrinkList());
         waterClockAdapter.loadData(datas.getDrinkList());
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // Status 1 marks the target as checked in. Status 4 means a wait before the next check-in,
         // and getTime() is that wait in seconds.
         if (datas.getStatus() == 1) {
@@ -265,7 +271,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
         } else {
             if (datas.getStatus() == 4) {
                 // Count down to the next check-in, then reload the details
-                new CountDownTimer(datas.getTime() * 1000, 1000) {
+                countDownTimer = new CountDownTimer(datas.getTime() * 1000, 1000) {
                     public void onTick(long millisUntilFinished) {
                         // Integer division truncates, so 89999 ms shows as 89 seconds.
                         mWaterClock.setText("距离打卡(" + CountdownTextView.convertSecToTimeString(millisUntilFinished / 1000) + ")");
@@ -360,6 +366,9 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**

@@ -194,6 +194,18 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
         index();
     }
 
+    /**
+     * The shake and the banner-ad countdown end with the view; a new view's load starts them again.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pollingUtil.endPolling(runnable);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+    }
+
     @Override
     public void showProgress() {
 
@@ -219,6 +231,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
         }
         homeCardAdapter.loadData(cardBean.getTargetList());
         // An empty banner list falls back to a bundled image resource URI.
+        mImages.clear();
         if (cardBean.getBannerList().size() > 0) {
             for (int i = 0; i < cardBean.getBannerList().size(); i++) {
                 mImages.add(MyApplication.userBean.getBaseurl() + cardBean.getBannerList().get(i).getIcon());

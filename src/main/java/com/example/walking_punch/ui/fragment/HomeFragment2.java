@@ -72,6 +72,8 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
      */
     private Handler mDelayHandler = new Handler(new TodayStepCounterCall());
     private HomeBean bean;
+    /** The binding to the step service, released in onDestroyView. */
+    private ServiceConnection connection;
 
     @Override
     protected void initData() {
@@ -80,7 +82,7 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
         TodayStepManager.startTodayStepService(getActivity().getApplication());
         Intent intent = new Intent(getActivity(), TodayStepService.class);
         getActivity().startService(intent);
-        getActivity().bindService(intent, new ServiceConnection() {
+        getActivity().bindService(intent, connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 iSportStepInterface = ISportStepInterface.Stub.asInterface(service);
@@ -109,6 +111,17 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
         // The bind completes later, so this first request sends mStepSum as 0.
         index();
     }
+    /**
+     * The step loop and the service binding end with the view; initData starts both again for a
+     * new view.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mDelayHandler.removeMessages(REFRESH_STEP_WHAT);
+        getActivity().unbindService(connection);
+    }
+
     @OnClick({R.id.home_step_challenge_iv})
     void OnClick(View view) {
         Intent intent = new Intent();
@@ -238,8 +251,8 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
                 case REFRESH_STEP_WHAT: {
                     //每隔TIME_INTERVAL_REFRESH获取一次计步数据刷新UI
                     if (null != iSportStepInterface) {
-                        // If the call throws, step stays 0 and is taken as the new count.
-                        int step = 0;
+                        // If the call throws, step keeps the last count, so nothing is uploaded.
+                        int step = mStepSum;
                         try {
                             step = iSportStepInterface.getCurrentTimeSportStep();
                         } catch (RemoteException e) {
@@ -251,8 +264,8 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
                             updateStepCount();
                         }
                     }
-                    // Reposts unconditionally, so the 3-second loop keeps running as long as the
-                    // handler does.
+                    // Reposts unconditionally, so the 3-second loop keeps running until
+                    // onDestroyView removes it.
                     mDelayHandler.sendEmptyMessageDelayed(REFRESH_STEP_WHAT, TIME_INTERVAL_REFRESH);
                     break;
                 }

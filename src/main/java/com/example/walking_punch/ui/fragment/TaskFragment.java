@@ -218,6 +218,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
         // After a reload, an ad close that no getAdvertising call set up falls back to sign-in
         // doubling.
         taskId = 0;
+        loadFailed = false;
         taskBean = b;
         mSingDay.setText("已连续签到" + b.getSignClockData().getDays() + "天");
         adapter.loadData(b.getSignClockData().getDayList());
@@ -264,8 +265,11 @@ public class TaskFragment extends Base2Fragment implements TaskView {
                 if (!Utils.isFastClick()) {
                     return;
                 }
-                // Uses taskBean from the last newDatas, so this click depends on at least one
-                // successful load.
+                // Uses taskBean from the last newDatas, so before a successful load the tap does
+                // nothing.
+                if (taskBean == null) {
+                    break;
+                }
                 if (taskBean.getRedPrompt() == 0) {
                     intent.setClass(getActivity(), CLS);
                     getActivity().startActivity(intent);
@@ -315,9 +319,9 @@ public class TaskFragment extends Base2Fragment implements TaskView {
     @Override
     public void onSuccess(GoldBean b) {
         // Sign-in succeeded. The today cell is marked signed locally from the last loaded
-        // signClockDataBean, with no refetch.
+        // signClockDataBean (if any), with no refetch.
         DoubleAwardActivity.start(b, getActivity(), "签到", "YOUR_PANGOLIN_AD_ID");
-        for (int i = 0; i < signClockDataBean.getDayList().size(); i++) {
+        for (int i = 0; signClockDataBean != null && i < signClockDataBean.getDayList().size(); i++) {
             if (signClockDataBean.getDayList().get(i).getIsToday() == 1) {
                 textDay.get(i).setText("今天");
                 textViews.get(i).setText("");
@@ -344,10 +348,18 @@ public class TaskFragment extends Base2Fragment implements TaskView {
         }
     }
 
+    /**
+     * Set when a load fails and cleared by newDatas, so a failed load is retried once, not again
+     * until a load succeeds; resume and the network's return still load.
+     */
+    private boolean loadFailed;
+
     @Override
     public void showLoadFailMsg(Throwable e) {
-        // Every load failure starts another load.
-        index();
+        if (!loadFailed) {
+            loadFailed = true;
+            index();
+        }
     }
 
     private String type;

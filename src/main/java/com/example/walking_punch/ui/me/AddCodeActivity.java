@@ -62,9 +62,9 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
         // The presenter must exist before any click reaches OnClick, because the submit branch
         // calls addCodePresent.index.
         addCodePresent = new AddCodePresentImpl(this,this);
-        // A banner is requested only when the user's step switch equals 1. Otherwise no ad is
-        // loaded into the express container.
-        if (MyApplication.userBean.getStepSwitch() == 1){
+        // A banner is requested only when a user is loaded and its step switch equals 1.
+        // Otherwise no ad is loaded into the express container.
+        if (MyApplication.userBean != null && MyApplication.userBean.getStepSwitch() == 1){
             getAdvertising(18);
         }
 
@@ -89,6 +89,7 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
                 //判断网络
                 if (!NetworkUtil.isNetworkAvailable(this)) {
                     ToastUtil.showTip("网络连接不可用，请检查网络");
+                    return;
                 }
 
                 // With no user bean no request is sent, and the user is not told.

@@ -167,8 +167,8 @@ public class BmiActivity extends BaseActivity {
     }
     private void showAge() {
         mOptionsItems1.clear();
-        // Choices run from 12 to 80 inclusive, since the loop stops before 81. Age is reset to 20
-        // and changes only when the wheel reports a selection.
+        // Choices run from 12 to 80 inclusive, since the loop stops before 81. Age is reset to 20,
+        // which the wheel shows, and changes only when the wheel reports a selection.
         age=20;
         for (int i = 12; i < 81; i++) {
             mOptionsItems1.add(i+"");
@@ -181,6 +181,7 @@ public class BmiActivity extends BaseActivity {
         WheelView options1 = invitefriend.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems1));
+        options1.setCurrentItem(age - 12);
         options1.invalidate();
         options1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -217,8 +218,8 @@ public class BmiActivity extends BaseActivity {
     }
     private void showHeight() {
         mOptionsItems2.clear();
-        // Heights run from 150 to 190 cm inclusive. Height is not reset on open, so confirming
-        // without scrolling keeps the previous value.
+        // Heights run from 150 to 190 cm inclusive. Height is not reset on open: the wheel shows the
+        // previous value, which confirming without scrolling keeps.
         for (int i = 150; i < 191; i++) {
             mOptionsItems2.add(i+"");
         }
@@ -229,6 +230,7 @@ public class BmiActivity extends BaseActivity {
         WheelView options1 = invitefriend.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems2));
+        options1.setCurrentItem(height - 150);
         options1.invalidate();
         options1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -251,6 +253,8 @@ public class BmiActivity extends BaseActivity {
         invitefriend.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The scrolled height is dropped, so a later BMI uses the saved one.
+                height=SharedPreferenceHelper.getHeight(BmiActivity.this);
                 invitefriend.dismiss();
             }
         });
@@ -280,6 +284,7 @@ public class BmiActivity extends BaseActivity {
         WheelView options1 = invitefriend.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems3));
+        options1.setCurrentItem(weight - 40);
         options1.invalidate();
         options1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
@@ -300,6 +305,7 @@ public class BmiActivity extends BaseActivity {
         invitefriend.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                weight=SharedPreferenceHelper.getWeight(BmiActivity.this);
                 invitefriend.dismiss();
             }
         });

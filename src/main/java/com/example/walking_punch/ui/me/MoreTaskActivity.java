@@ -115,6 +115,10 @@ public class MoreTaskActivity extends BaseActivity implements MoreTaskView {
     @Override
     public void newDatas(MoreTaskBean bean) {
         this.bean=bean;
+        // The last response's countdown ends; this one starts its own if a task is underway.
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+        }
         List<String> stringList=new ArrayList<>();
         List<String> cionGList=new ArrayList<>();
         // Each notice adds one banner line and an icon URL made of baseurl followed by the coin
@@ -174,6 +178,14 @@ public class MoreTaskActivity extends BaseActivity implements MoreTaskView {
         super.onResume();
         // Refreshing here also updates the list after returning from the detail screen.
         index();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(countDownTimer!=null){
+            countDownTimer.cancel();
+        }
     }
 
     @Override

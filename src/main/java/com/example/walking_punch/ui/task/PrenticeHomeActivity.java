@@ -142,10 +142,9 @@ public class PrenticeHomeActivity extends BaseActivity implements SplashView<Pre
             listBeans.add(placeholder);
         }
 
-        // Real invitees fill slots 0..n-1 in order, and the rest stay "待邀请". The loop indexes
-        // listBeans, so the invite list must hold at most 8 entries. For example, 3 invitees fill
-        // slots 0–2 and leave 5 placeholders.
-        for (int i = 0; i < bean.getInviteList().size(); i++) {
+        // Real invitees fill slots 0..n-1 in order, and the rest stay "待邀请". Only the first 8
+        // invitees have a slot. For example, 3 invitees fill slots 0–2 and leave 5 placeholders.
+        for (int i = 0; i < bean.getInviteList().size() && i < listBeans.size(); i++) {
              Collections.replaceAll(listBeans,listBeans.get(i), bean.getInviteList().get(i));
         }
 
