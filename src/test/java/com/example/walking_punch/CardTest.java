@@ -111,7 +111,9 @@ public class CardTest {
         Arrays.fill(user().get(CardApi.Water.class).drunk, 1);
         ViewGroup cards = cardTab();
         TestSupport.waitFor(() -> TestSupport.texts(cards).contains("8/8杯"));
-        controller.pause().stop().destroy();
+        TestSupport.settle();
+        // Left at once after coming back: the reload's reply arrives when the views are gone.
+        controller.pause().resume().pause().stop().destroy();
         TestSupport.sendSteps(0);
         TestSupport.sendSteps(100);
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);

@@ -223,6 +223,10 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
 
     @Override
     public void newDatas(CardBean cardBean) {
+        // A reply that arrives after the view is gone has nothing to show, and starts no shake.
+        if (mPoerfectDay == null) {
+            return;
+        }
         IsPerfectDay = cardBean.getIsPerfectDay();
         if (cardBean.getIsPerfectDay() == 1) {
             // Repeats the shake animation on the button, with 1000 as the interval, while the
