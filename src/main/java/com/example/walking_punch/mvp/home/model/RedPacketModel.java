@@ -12,7 +12,7 @@ public class RedPacketModel {
      * Requests the red packet for uid. A GoldBean goes to onSuccess and an error to onFailure;
      * plain completion is ignored.
      */
-    public void getRedPacket(String uid,final OnLoadDataListListener<GoldBean> getSplashData){
+    public void getRedPacket(String uid,final OnLoadDataListListener<GoldBean> loadDataListListener){
         HttpData.getInstance().getRedPacket(uid, new Observer<GoldBean>() {
             @Override
             public void onCompleted() {
@@ -20,11 +20,11 @@ public class RedPacketModel {
             }
             @Override
             public void onError(Throwable e) {
-                getSplashData.onFailure(e);
+                loadDataListListener.onFailure(e);
             }
             @Override
             public void onNext(GoldBean bean) {
-                getSplashData.onSuccess(bean);
+                loadDataListListener.onSuccess(bean);
             }
 
         });

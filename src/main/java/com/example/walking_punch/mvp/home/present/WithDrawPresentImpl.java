@@ -13,15 +13,15 @@ import com.example.walking_punch.mvp.home.view.WithDrawView;
 public class WithDrawPresentImpl  implements  IWithDrawPresentImpl {
 
 
-    WithDrawModel homeModel;
+    WithDrawModel withDrawModel;
 
-    WithDrawView splashView;
+    WithDrawView withDrawView;
     Context context;
 
-    public WithDrawPresentImpl(WithDrawView splashView, Context splashActivity) {
-        this.splashView = splashView;
-        this.context = splashActivity;
-        homeModel = new WithDrawModel();
+    public WithDrawPresentImpl(WithDrawView withDrawView, Context context) {
+        this.withDrawView = withDrawView;
+        this.context = context;
+        withDrawModel = new WithDrawModel();
     }
 
     /**
@@ -29,37 +29,37 @@ public class WithDrawPresentImpl  implements  IWithDrawPresentImpl {
      * it.
      */
     public void index(String uid) {
-        splashView.showProgress();
-        homeModel.getWithdraw(uid, this);
+        withDrawView.showProgress();
+        withDrawModel.getWithdraw(uid, this);
     }
 
     public void getUserWithDraw(String uid) {
-        splashView.showProgress();
-        homeModel.getUserWithDraw(uid, this);
+        withDrawView.showProgress();
+        withDrawModel.getUserWithDraw(uid, this);
     }
 
     @Override
     public void newDatas(WithdrawBean bean) {
-        splashView.newDatas(bean);
+        withDrawView.newDatas(bean);
 
-        splashView.hideProgress();
+        withDrawView.hideProgress();
 
 
     }
 
     @Override
     public void onSuccess(GoldBean bean) {
-        splashView.onSuccess(bean);
+        withDrawView.onSuccess(bean);
 
-        splashView.hideProgress();
+        withDrawView.hideProgress();
     }
 
     @Override
     public void showLoadFailMsg(Throwable call) {
 
-        splashView.showLoadFailMsg(call);
+        withDrawView.showLoadFailMsg(call);
 
-        splashView.hideProgress();
+        withDrawView.hideProgress();
 
     }
 }

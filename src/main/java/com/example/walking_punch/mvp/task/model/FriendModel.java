@@ -17,7 +17,7 @@ public class FriendModel {
      * The wakeup BaseBean goes to onSuccess, and the friend list from getMyFriend goes to
      * newDatas.
      */
-    public void getInviteWakeup(String uid,final IFriendPresentImpl iFarmPresent){
+    public void getInviteWakeup(String uid,final IFriendPresentImpl iFriendPresent){
         HttpData.getInstance().getInviteWakeup(uid, new Observer<BaseBean>() {
             @Override
             public void onCompleted() {
@@ -25,16 +25,16 @@ public class FriendModel {
             }
             @Override
             public void onError(Throwable e) {
-                iFarmPresent.showLoadFailMsg(e);
+                iFriendPresent.showLoadFailMsg(e);
             }
             @Override
             public void onNext(BaseBean bean) {
-                iFarmPresent.onSuccess(bean);
+                iFriendPresent.onSuccess(bean);
             }
         });
     }
 
-    public void getMyFriend(String uid,final IFriendPresentImpl iFarmPresent){
+    public void getMyFriend(String uid,final IFriendPresentImpl iFriendPresent){
         HttpData.getInstance().getMyFriend(uid, new Observer<FriendBean>() {
             @Override
             public void onCompleted() {
@@ -42,11 +42,11 @@ public class FriendModel {
             }
             @Override
             public void onError(Throwable e) {
-                iFarmPresent.showLoadFailMsg(e);
+                iFriendPresent.showLoadFailMsg(e);
             }
             @Override
             public void onNext(FriendBean bean) {
-                iFarmPresent.newDatas(bean);
+                iFriendPresent.newDatas(bean);
             }
         });
     }

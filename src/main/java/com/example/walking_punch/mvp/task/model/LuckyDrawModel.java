@@ -41,7 +41,7 @@ public class LuckyDrawModel {
      * Takes an id rather than a uid and passes it unchanged to getLuckyData. The DialBeginBean
      * goes to onSuccess.
      */
-    public  void getLuckyData(String id, final ILuckyDrawPresentImpl iFarmPresent){
+    public  void getLuckyData(String id, final ILuckyDrawPresentImpl iLuckyDrawPresent){
 
         HttpData.getInstance().getLuckyData(id, new Observer<DialBeginBean>() {
             @Override
@@ -51,13 +51,13 @@ public class LuckyDrawModel {
             @Override
             public void onError(Throwable e) {
 
-                iFarmPresent.showLoadFailMsg(e);
+                iLuckyDrawPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(DialBeginBean bean) {
 
-                iFarmPresent.onSuccess(bean);
+                iLuckyDrawPresent.onSuccess(bean);
 
             }
         });

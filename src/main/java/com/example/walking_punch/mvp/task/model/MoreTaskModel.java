@@ -2,7 +2,7 @@ package com.example.walking_punch.mvp.task.model;
 
 import com.example.walking_punch.bean.BaseBean;
 import com.example.walking_punch.bean.MoreTaskBean;
-import com.example.walking_punch.mvp.task.present.IMoreTaskpRresentImpl;
+import com.example.walking_punch.mvp.task.present.IMoreTaskPresentImpl;
 import com.example.walking_punch.netdata.httpdata.HttpData;
 
 import rx.Observer;
@@ -13,7 +13,7 @@ import rx.Observer;
  */
 public class MoreTaskModel {
 
-    public  void getMoreTask(String uid, final IMoreTaskpRresentImpl iFarmPresent){
+    public  void getMoreTask(String uid, final IMoreTaskPresentImpl iMoreTaskPresent){
 
         HttpData.getInstance().getMoreTask(uid, new Observer<MoreTaskBean>() {
             @Override
@@ -23,13 +23,13 @@ public class MoreTaskModel {
             @Override
             public void onError(Throwable e) {
 
-                iFarmPresent.showLoadFailMsg(e);
+                iMoreTaskPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(MoreTaskBean bean) {
 
-                iFarmPresent.newDatas(bean);
+                iMoreTaskPresent.newDatas(bean);
 
             }
         });
@@ -40,7 +40,7 @@ public class MoreTaskModel {
      * This method and getUpdateTask both return a BaseBean. Only the callback, onSuccess here and
      * onSuccess1 there, tells the presenter which one finished.
      */
-    public  void getMoreTaskDetail(String uid, final IMoreTaskpRresentImpl iMoreTaskpRresentImpl){
+    public  void getMoreTaskDetail(String uid, final IMoreTaskPresentImpl iMoreTaskPresent){
 
         HttpData.getInstance().getMoreTaskDetail(uid, new Observer<BaseBean>() {
             @Override
@@ -50,19 +50,19 @@ public class MoreTaskModel {
             @Override
             public void onError(Throwable e) {
 
-                iMoreTaskpRresentImpl.showLoadFailMsg(e);
+                iMoreTaskPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(BaseBean bean) {
 
-                iMoreTaskpRresentImpl.onSuccess(bean);
+                iMoreTaskPresent.onSuccess(bean);
 
             }
         });
     }
 
-    public  void getUpdateTask(String uid, final IMoreTaskpRresentImpl iMoreTaskpRresentImpl){
+    public  void getUpdateTask(String uid, final IMoreTaskPresentImpl iMoreTaskPresent){
 
         HttpData.getInstance().getUpdateTask(uid, new Observer<BaseBean>() {
             @Override
@@ -72,13 +72,13 @@ public class MoreTaskModel {
             @Override
             public void onError(Throwable e) {
 
-                iMoreTaskpRresentImpl.showLoadFailMsg(e);
+                iMoreTaskPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(BaseBean bean) {
 
-                iMoreTaskpRresentImpl.onSuccess1(bean);
+                iMoreTaskPresent.onSuccess1(bean);
 
             }
         });

@@ -5,13 +5,13 @@ import com.example.walking_punch.bean.BaseBean;
 import com.example.walking_punch.bean.MyDrawBean;
 import com.example.walking_punch.bean.RedDrawBean;
 import com.example.walking_punch.bean.RedDrawDetailBean;
-import com.example.walking_punch.mvp.task.present.IReaDrawPresentImpl;
+import com.example.walking_punch.mvp.task.present.IRedDrawPresentImpl;
 import com.example.walking_punch.netdata.httpdata.HttpData;
 
 import rx.Observer;
 
 /**
- * Uses two callback styles. The first three requests report to an IReaDrawPresentImpl, while
+ * Uses two callback styles. The first three requests report to an IRedDrawPresentImpl, while
  * getMyDaw reports to an OnLoadDataListListener such as MyDrawPresent.
  */
 public class RedDrawModel {
@@ -20,7 +20,7 @@ public class RedDrawModel {
      * The RedDrawBean goes to newDatas, while join and detail use onSuccess and onSuccess1. All
      * three send errors to showLoadFailMsg.
      */
-    public  void getRedDraw(String uid, final IReaDrawPresentImpl iFarmPresent){
+    public  void getRedDraw(String uid, final IRedDrawPresentImpl iRedDrawPresent){
 
         HttpData.getInstance().getRedDraw(uid, new Observer<RedDrawBean>() {
             @Override
@@ -30,20 +30,20 @@ public class RedDrawModel {
             @Override
             public void onError(Throwable e) {
 
-                iFarmPresent.showLoadFailMsg(e);
+                iRedDrawPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(RedDrawBean bean) {
 
-                iFarmPresent.newDatas(bean);
+                iRedDrawPresent.newDatas(bean);
 
             }
         });
     }
 
 
-    public  void getRedDrawJoin(String uid, final IReaDrawPresentImpl iFarmPresent){
+    public  void getRedDrawJoin(String uid, final IRedDrawPresentImpl iRedDrawPresent){
 
         HttpData.getInstance().getRedDrawJoin(uid, new Observer<BaseBean>() {
             @Override
@@ -53,20 +53,20 @@ public class RedDrawModel {
             @Override
             public void onError(Throwable e) {
 
-                iFarmPresent.showLoadFailMsg(e);
+                iRedDrawPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(BaseBean bean) {
 
-                iFarmPresent.onSuccess(bean);
+                iRedDrawPresent.onSuccess(bean);
 
             }
         });
     }
 
 
-    public  void getRedDetail(String uid, final IReaDrawPresentImpl iFarmPresent){
+    public  void getRedDetail(String uid, final IRedDrawPresentImpl iRedDrawPresent){
 
         HttpData.getInstance().getRedDetail(uid, new Observer<RedDrawDetailBean>() {
             @Override
@@ -76,13 +76,13 @@ public class RedDrawModel {
             @Override
             public void onError(Throwable e) {
 
-                iFarmPresent.showLoadFailMsg(e);
+                iRedDrawPresent.showLoadFailMsg(e);
 
             }
             @Override
             public void onNext(RedDrawDetailBean bean) {
 
-                iFarmPresent.onSuccess1(bean);
+                iRedDrawPresent.onSuccess1(bean);
 
             }
         });

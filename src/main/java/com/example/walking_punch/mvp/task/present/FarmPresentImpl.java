@@ -14,13 +14,13 @@ import com.example.walking_punch.mvp.task.view.FarmView;
  */
 public class FarmPresentImpl implements IFarmPresentImpl {
 
-    FarmView luckyDrawView;
-    FarmModel luckyDrawModel;
+    FarmView farmView;
+    FarmModel farmModel;
     Context context;
 
-    public FarmPresentImpl(FarmView luckyDrawView, Context context) {
-        this.luckyDrawView = luckyDrawView;
-        this.luckyDrawModel = new FarmModel();
+    public FarmPresentImpl(FarmView farmView, Context context) {
+        this.farmView = farmView;
+        this.farmModel = new FarmModel();
         this.context = context;
     }
 
@@ -30,32 +30,32 @@ public class FarmPresentImpl implements IFarmPresentImpl {
      */
     @Override
     public void newDatas(FarmBean newsBean) {
-        luckyDrawView.newDatas(newsBean);
-        luckyDrawView.hideProgress();
+        farmView.newDatas(newsBean);
+        farmView.hideProgress();
     }
 
     @Override
     public void onSuccess(GoldBean newsBean) {
-        luckyDrawView.onSuccess(newsBean);
-        luckyDrawView.hideProgress();
+        farmView.onSuccess(newsBean);
+        farmView.hideProgress();
     }
 
     @Override
     public void onSuccess1(GoldBean newsBean) {
-        luckyDrawView.onSuccess1(newsBean);
-        luckyDrawView.hideProgress();
+        farmView.onSuccess1(newsBean);
+        farmView.hideProgress();
     }
 
     @Override
     public void onSuccess2(BaseBean newsBean) {
-        luckyDrawView.onSuccess2(newsBean);
-        luckyDrawView.hideProgress();
+        farmView.onSuccess2(newsBean);
+        farmView.hideProgress();
     }
 
     @Override
     public void onSuccess3(BaseBean newsBean) {
-        luckyDrawView.onSuccess3(newsBean);
-        luckyDrawView.hideProgress();
+        farmView.onSuccess3(newsBean);
+        farmView.hideProgress();
     }
 
     /**
@@ -63,8 +63,8 @@ public class FarmPresentImpl implements IFarmPresentImpl {
      */
     @Override
     public void showLoadFailMsg(Throwable e) {
-        luckyDrawView.showLoadFailMsg(e);
-        luckyDrawView.hideProgress();
+        farmView.showLoadFailMsg(e);
+        farmView.hideProgress();
     }
 
     /**
@@ -72,32 +72,32 @@ public class FarmPresentImpl implements IFarmPresentImpl {
      * reply to arrive hides it.
      */
     public void getFarmList(String mobile) {
-        luckyDrawView.showProgress();
-        luckyDrawModel.getFarmList(mobile, this);
+        farmView.showProgress();
+        farmModel.getFarmList(mobile, this);
     }
 
     public void getFarmSow(String mobile) {
-        luckyDrawView.showProgress();
-        luckyDrawModel.getFarmSow(mobile, this);
+        farmView.showProgress();
+        farmModel.getFarmSow(mobile, this);
     }
 
     public void getFarmMature(String mobile) {
-        luckyDrawView.showProgress();
-        luckyDrawModel.getFarmMature(mobile, this);
+        farmView.showProgress();
+        farmModel.getFarmMature(mobile, this);
     }
 
     public void getFarmProp(String mobile) {
-        luckyDrawView.showProgress();
-        luckyDrawModel.getFarmProp(mobile, this);
+        farmView.showProgress();
+        farmModel.getFarmProp(mobile, this);
     }
 
     public void getFarmSeed(String mobile) {
-        luckyDrawView.showProgress();
-        luckyDrawModel.getFarmSeed(mobile, this);
+        farmView.showProgress();
+        farmModel.getFarmSeed(mobile, this);
     }
 
     public void getFarmGather(String mobile) {
-        luckyDrawView.showProgress();
-        luckyDrawModel.getFarmGather(mobile, this);
+        farmView.showProgress();
+        farmModel.getFarmGather(mobile, this);
     }
 }

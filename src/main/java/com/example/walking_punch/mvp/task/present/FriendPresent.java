@@ -10,12 +10,12 @@ import com.example.walking_punch.mvp.task.view.FriendView;
  */
 public class FriendPresent implements IFriendPresentImpl {
 
-    FriendView splashView;
-    FriendModel prenticeModel;
+    FriendView friendView;
+    FriendModel friendModel;
 
-    public FriendPresent(FriendView splashView) {
-        this.splashView = splashView;
-        this.prenticeModel = new FriendModel();
+    public FriendPresent(FriendView friendView) {
+        this.friendView = friendView;
+        this.friendModel = new FriendModel();
     }
 
     /**
@@ -23,31 +23,31 @@ public class FriendPresent implements IFriendPresentImpl {
      * afterwards.
      */
     public void getInviteWakeup(String mobile) {
-        splashView.showProgress();
-        prenticeModel.getInviteWakeup(mobile, this);
+        friendView.showProgress();
+        friendModel.getInviteWakeup(mobile, this);
     }
 
     public void getMyFriend(String mobile) {
-        splashView.showProgress();
-        prenticeModel.getMyFriend(mobile, this);
+        friendView.showProgress();
+        friendModel.getMyFriend(mobile, this);
     }
 
     @Override
     public void newDatas(FriendBean newsBean) {
-        splashView.newDatas(newsBean);
-        splashView.hideProgress();
+        friendView.newDatas(newsBean);
+        friendView.hideProgress();
     }
 
 
     @Override
     public void onSuccess(BaseBean newsBean) {
-        splashView.onSuccess(newsBean);
-        splashView.hideProgress();
+        friendView.onSuccess(newsBean);
+        friendView.hideProgress();
     }
 
     @Override
     public void showLoadFailMsg(Throwable e) {
-        splashView.showLoadFailMsg(e);
-        splashView.hideProgress();
+        friendView.showLoadFailMsg(e);
+        friendView.hideProgress();
     }
 }

@@ -9,7 +9,7 @@ import com.example.walking_punch.mvp.task.view.MoreTaskView;
  * Relays task requests to MoreTaskModel and its replies to MoreTaskView, passing this as the
  * callback.
  */
-public class MoreTaskPresent implements IMoreTaskpRresentImpl {
+public class MoreTaskPresent implements IMoreTaskPresentImpl {
 
     MoreTaskView moreTaskView;
     MoreTaskModel moreTaskModel;

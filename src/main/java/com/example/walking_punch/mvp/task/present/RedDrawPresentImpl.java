@@ -10,7 +10,7 @@ import com.example.walking_punch.mvp.task.view.RedDrawView;
  * Relays red-draw requests to RedDrawModel and its replies to RedDrawView, passing this as the
  * callback.
  */
-public class RedDrawPresentImpl implements IReaDrawPresentImpl {
+public class RedDrawPresentImpl implements IRedDrawPresentImpl {
 
     RedDrawView redDrawView;
     RedDrawModel redDrawModel;

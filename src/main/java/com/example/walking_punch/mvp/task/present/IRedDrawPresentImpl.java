@@ -7,7 +7,7 @@ import com.example.walking_punch.bean.RedDrawDetailBean;
 /**
  * Callbacks through which red-draw results and errors reach the presenter.
  */
-public interface IReaDrawPresentImpl {
+public interface IRedDrawPresentImpl {
     void newDatas(RedDrawBean newsBean);
 
     void onSuccess(BaseBean newsBean);

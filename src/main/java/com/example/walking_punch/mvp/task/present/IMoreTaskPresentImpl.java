@@ -6,7 +6,7 @@ import com.example.walking_punch.bean.MoreTaskBean;
 /**
  * Callbacks through which task-list results and errors reach the presenter.
  */
-public interface IMoreTaskpRresentImpl {
+public interface IMoreTaskPresentImpl {
     void newDatas(MoreTaskBean newsBean);
 
     void onSuccess(BaseBean newsBean);
