@@ -33,7 +33,7 @@ public class PangolinIncentiveVideo {
      * Plays the video: completion and close arrive on the main looper, as the SDK's callbacks
      * would.
      */
-    public void starte() {
+    public void start() {
         handler.post(new Runnable() {
             @Override
             public void run() {

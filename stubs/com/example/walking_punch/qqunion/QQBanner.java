@@ -26,7 +26,7 @@ public class QQBanner {
     /**
      * Shows the box in the container.
      */
-    public void starte() {
+    public void start() {
         int height = (int) (60 * container.getResources().getDisplayMetrics().density);
         container.addView(adView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }

@@ -45,7 +45,7 @@ public class FriendTest {
         State.User a = State.byDevice("x");
         TestSupport.launchMain();
         MeTest.submitCode(a.inviteCode);
-        SharedPreferenceHelper.saveUerID(RuntimeEnvironment.getApplication(), a.userId + "");
+        SharedPreferenceHelper.saveUserID(RuntimeEnvironment.getApplication(), a.userId + "");
     }
 
     private <T extends Activity> T tap(Activity from, int id, Class<T> type) throws Exception {

@@ -41,7 +41,7 @@ public class StartTest {
         MainActivity main = TestSupport.launchMain().get();
         assertNotNull(MyApplication.userBean);
         int userId = MyApplication.userBean.getUserId();
-        assertEquals(userId + "", SharedPreferenceHelper.getUerID(main));
+        assertEquals(userId + "", SharedPreferenceHelper.getUserID(main));
         assertEquals(1, MyApplication.userBean.getStepSwitch());
         assertTrue(MyApplication.userBean.getInviteCode().length() > 0);
         String texts = TestSupport.texts(main.findViewById(R.id.main_tabs));

@@ -48,7 +48,7 @@ public class Analysis2Fragment extends BaseFragment {
     @Override
     protected void onFirstVisible() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(mContext));
+        params.put("userId", SharedPreferenceHelper.getUserID(mContext));
         HttpData.getInstance().getAnalyNumber(ParamUtil.getParam(params), new Observer<HomeAnalysisNumberBean>() {
             @Override
             public void onCompleted() {

@@ -55,7 +55,7 @@ public class FriendFragment extends BaseFragment implements FriendView {
     @Override
     protected void onFirstVisible() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(mContext));
+        map.put("userId", SharedPreferenceHelper.getUserID(mContext));
         map.put("type", getArguments().getInt("type"));
         present.getMyFriend(ParamUtil.getParam(map));
     }

@@ -44,7 +44,7 @@ public class StepNumberFragment extends BaseFragment {
     @Override
     protected void onFirstVisible() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(mContext));
+        params.put("userId", SharedPreferenceHelper.getUserID(mContext));
         HttpData.getInstance().getHistoryData(ParamUtil.getParam(params), new Observer<HistoryBean>() {
             @Override
             public void onCompleted() {

@@ -57,7 +57,7 @@ public class WeightFragment extends BaseFragment {
     @OnClick(R.id.weight_save)
     void OnClick(View view) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(mContext));
+        params.put("userId", SharedPreferenceHelper.getUserID(mContext));
         params.put("weight", mInput.getText().toString());
         HttpData.getInstance().getSettingWeight(ParamUtil.getParam(params), new Observer<BaseBean>() {
             @Override
@@ -80,7 +80,7 @@ public class WeightFragment extends BaseFragment {
 
     private void getWeight() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(mContext));
+        params.put("userId", SharedPreferenceHelper.getUserID(mContext));
         params.put("height", SharedPreferenceHelper.getHeight(mContext));
         HttpData.getInstance().getWeight(ParamUtil.getParam(params), new Observer<WeightBean>() {
             @Override

@@ -86,13 +86,13 @@ public class DoubleAwardActivity extends BaseActivity {
         if (view.getId() == R.id.title_layout_back) {
             finish();
         } else if (Utils.isFastClick()) {
-            pangolinIncentiveVideo.starte();
+            pangolinIncentiveVideo.start();
         }
     }
 
     private void getGoldDouble() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         map.put("coin", goldBean.getCoin());
         HttpData.getInstance().getGoldDouble(ParamUtil.getParam(map), new Observer<GoldBean>() {
             @Override

@@ -76,7 +76,7 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onNext(ActivateBean bean) {
-                SharedPreferenceHelper.saveUerID(MainActivity.this, bean.getUserId() + "");
+                SharedPreferenceHelper.saveUserID(MainActivity.this, bean.getUserId() + "");
                 MyApplication.userBean = bean;
                 showTabs();
             }

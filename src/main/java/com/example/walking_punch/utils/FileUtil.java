@@ -12,7 +12,7 @@ public class FileUtil {
     /**
      * The app's cache directory.
      */
-    public static File getcacheDirectory() {
+    public static File getCacheDirectory() {
         return MyApplication.getInstance().getCacheDir();
     }
 }

@@ -14,11 +14,11 @@ public class SharedPreferenceHelper {
         return context.getSharedPreferences(NAME, Context.MODE_PRIVATE);
     }
 
-    public static String getUerID(Context context) {
+    public static String getUserID(Context context) {
         return getPreferences(context).getString("userId", "");
     }
 
-    public static void saveUerID(Context context, String userId) {
+    public static void saveUserID(Context context, String userId) {
         getPreferences(context).edit().putString("userId", userId).apply();
     }
 

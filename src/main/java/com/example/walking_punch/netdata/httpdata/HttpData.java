@@ -78,7 +78,7 @@ public class HttpData extends RetrofitUtils {
      * Static fields initialise in text order, so this line must stay above providers, which hands
      * this directory to RxCache as its persistence location.
      */
-    private static File cacheDirectory = FileUtil.getcacheDirectory();
+    private static File cacheDirectory = FileUtil.getCacheDirectory();
     private static final CacheProviders providers = new RxCache.Builder()
             .persistence(cacheDirectory)
             .using(CacheProviders.class);

@@ -85,7 +85,7 @@ public class RemindSettingActivity extends BaseActivity implements SplashView<Ba
                 break;
             case R.id.remind_save:
                 Map<String, Object> map = new HashMap<>();
-                map.put("userId", SharedPreferenceHelper.getUerID(this));
+                map.put("userId", SharedPreferenceHelper.getUserID(this));
                 map.put("drinkRemind", mSwitch.isChecked() ? 1 : 0);
                 map.put("drinkTime", drinkTime);
                 map.put("drinkTimeInterval", drinkTimeInterval);

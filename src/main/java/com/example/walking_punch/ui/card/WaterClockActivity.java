@@ -123,7 +123,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             @Override
             public void onAdClose() {
                 Map<String, Object> hashMap = new HashMap<>();
-                hashMap.put("userId", SharedPreferenceHelper.getUerID(mContext));
+                hashMap.put("userId", SharedPreferenceHelper.getUserID(mContext));
                 hashMap.put("num", Num);
                 hashMap.put("targetId", 1);
                 waterClock.getTargetClock(ParamUtil.getParam(hashMap));
@@ -140,7 +140,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             @Override
             public void onAdClose() {
                 Map<String, Object> hashMap = new HashMap<>();
-                hashMap.put("userId", SharedPreferenceHelper.getUerID(mContext));
+                hashMap.put("userId", SharedPreferenceHelper.getUserID(mContext));
                 hashMap.put("num", Num);
                 hashMap.put("targetId", 1);
                 waterClock.getTargetClock(ParamUtil.getParam(hashMap));
@@ -157,7 +157,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
                     getAdvertising(8);
                 } else {
                     Map<String, Object> hashMap = new HashMap<>();
-                    hashMap.put("userId", SharedPreferenceHelper.getUerID(mContext));
+                    hashMap.put("userId", SharedPreferenceHelper.getUserID(mContext));
                     hashMap.put("num", Num);
                     hashMap.put("targetId", 1);
                     waterClock.getTargetClock(ParamUtil.getParam(hashMap));
@@ -220,7 +220,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
      */
     public void getTargetDetail() {
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("userId", SharedPreferenceHelper.getUerID(this));
+        hashMap.put("userId", SharedPreferenceHelper.getUserID(this));
         hashMap.put("targetId", 1);
         waterClock.getTargetDetail(ParamUtil.getParam(hashMap));
     }
@@ -230,7 +230,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
      */
     public void getTargetClock() {
         Map<String, Object> hashMap = new HashMap<>();
-        hashMap.put("userId", SharedPreferenceHelper.getUerID(this));
+        hashMap.put("userId", SharedPreferenceHelper.getUserID(this));
         hashMap.put("targetId", 1);
         waterClock.getTargetClock(ParamUtil.getParam(hashMap));
     }
@@ -378,7 +378,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
     private void getAdvertising(int adPlaceId) {
         Map<String, Object> map = new HashMap<>();
         map.put("adPlaceId", 8);
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(map), new Observer<AdvertisingBean>() {
             @Override
             public void onCompleted() {
@@ -391,7 +391,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             @Override
             public void onNext(AdvertisingBean bean) {
                 if (bean.getAdPlatform() == 1) {
-                    pangolinIncentiveVideo.starte();
+                    pangolinIncentiveVideo.start();
                 } else if (bean.getAdPlatform() == 2) {
                     qqIncentiveVideo.start();
                 }

@@ -75,14 +75,14 @@ public class FarmActivity extends BaseActivity implements FarmView {
 
     private String param() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         map.put("landId", landId);
         return ParamUtil.getParam(map);
     }
 
     private void play(int action) {
         this.action = action;
-        pangolinIncentiveVideo.starte();
+        pangolinIncentiveVideo.start();
     }
 
     @OnClick({R.id.title_layout_back, R.id.farm_seed, R.id.farm_prop, R.id.farm_gather})

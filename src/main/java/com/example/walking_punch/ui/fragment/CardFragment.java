@@ -143,7 +143,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        params.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         cardPresent.getHomeCard(ParamUtil.getParam(params));
     }
 
@@ -164,7 +164,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
             return;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        params.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         cardPresent.getTargetPerfect(ParamUtil.getParam(params));
     }
 
@@ -313,7 +313,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
     private void getAdvertising(final int PlaceId) {
         Map<String, Object> params = new HashMap<>();
         params.put("adPlaceId", PlaceId); //广告位id：9-首页奖励视频，17-首页广告
-        params.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        params.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(params), new Observer<AdvertisingBean>() {
             @Override
             public void onCompleted() {
@@ -330,7 +330,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
                 // The server picks the platform; values other than 1 and 2 show nothing.
                 if (PlaceId == 9) {
                     if (advertisingBean.getAdPlatform() == 1) { //1穿山甲
-                        pangolinIncentiveVideo.starte();
+                        pangolinIncentiveVideo.start();
                     } else if (advertisingBean.getAdPlatform() == 2) {//2优量汇
                         qqIncentiveVideo.start();
                     }

@@ -213,7 +213,7 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("steps", mStepSum);
-        params.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        params.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         homePresent.index(ParamUtil.getParam(params));
     }
 
@@ -224,7 +224,7 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
         }
         Map<String, Object> params = new HashMap<>();
         params.put("steps", mStepSum);
-        params.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        params.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         homePresent.getStepsUpdate(ParamUtil.getParam(params));
         stepTextView.setText(mStepSum + "");
     }

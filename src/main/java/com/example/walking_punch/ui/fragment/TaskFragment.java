@@ -408,7 +408,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
         this.taskId = Integer.parseInt(taskId);
         Map<String, Object> stringObjectMap = new HashMap<>();
         stringObjectMap.put("adPlaceId", adPlaceId);
-        stringObjectMap.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        stringObjectMap.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(stringObjectMap), new Observer<AdvertisingBean>() {
             @Override
             public void onCompleted() {
@@ -424,7 +424,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
                 // Platform 1 plays Pangolin, 2 plays QQ. Any other value, or a request error,
                 // plays nothing.
                 if (bean.getAdPlatform() == 1) {
-                    pangolinIncentiveVideo.starte();
+                    pangolinIncentiveVideo.start();
                 } else if (bean.getAdPlatform() == 2) {
                     qqIncentiveVideo.start();
                 }
@@ -434,7 +434,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
 
     public void getSigninDouble() {
         Map<String, Object> stringObjectMap = new HashMap<>();
-        stringObjectMap.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        stringObjectMap.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         // Request errors are ignored. Only success shows a toast.
         HttpData.getInstance().getSigninDouble(ParamUtil.getParam(stringObjectMap), new Observer<GoldBean>() {
             @Override
@@ -455,7 +455,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
 
     public void getUpdateTask(String taskId) {
         Map<String, Object> stringObjectMap = new HashMap<>();
-        stringObjectMap.put("userId", SharedPreferenceHelper.getUerID(getActivity()));
+        stringObjectMap.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         stringObjectMap.put("taskId", taskId);
         HttpData.getInstance().getUpdateTask(ParamUtil.getParam(stringObjectMap), new Observer<BaseBean>() {
             @Override

@@ -44,7 +44,7 @@ public class InvitationActivity extends BaseActivity {
 
     private String param() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         return ParamUtil.getParam(map);
     }
 

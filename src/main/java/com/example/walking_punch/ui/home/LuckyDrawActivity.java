@@ -44,7 +44,7 @@ public class LuckyDrawActivity extends BaseActivity implements LuckyDrawView {
     }
 
     private String param() {
-        return ParamUtil.getParam(Collections.singletonMap("userId", SharedPreferenceHelper.getUerID(this)));
+        return ParamUtil.getParam(Collections.singletonMap("userId", SharedPreferenceHelper.getUserID(this)));
     }
 
     @OnClick({R.id.title_layout_back, R.id.lucky_start, R.id.lucky_extra})

@@ -36,7 +36,7 @@ public class MyDrawActivity extends BaseActivity implements SplashView<MyDrawBea
     @Override
     protected void initData() {
         mTitle.setText("我的抽奖");
-        new MyDrawPresent(this).getMyDaw(ParamUtil.getParam(Collections.singletonMap("userId", SharedPreferenceHelper.getUerID(this))));
+        new MyDrawPresent(this).getMyDaw(ParamUtil.getParam(Collections.singletonMap("userId", SharedPreferenceHelper.getUserID(this))));
     }
 
     @OnClick(R.id.title_layout_back)

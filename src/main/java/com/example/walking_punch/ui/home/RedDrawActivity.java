@@ -48,7 +48,7 @@ public class RedDrawActivity extends BaseActivity implements RedDrawView {
 
     private String param(int id) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(this));
+        params.put("userId", SharedPreferenceHelper.getUserID(this));
         params.put("id", id);
         return ParamUtil.getParam(params);
     }

@@ -45,7 +45,7 @@ public class RedPacketActivity extends BaseActivity implements SplashView<GoldBe
                 finish();
                 break;
             case R.id.red_packet_get:
-                redPacketPresent.getRedPacket(ParamUtil.getParam(Collections.singletonMap("userId", SharedPreferenceHelper.getUerID(this))));
+                redPacketPresent.getRedPacket(ParamUtil.getParam(Collections.singletonMap("userId", SharedPreferenceHelper.getUserID(this))));
                 break;
         }
     }

@@ -72,7 +72,7 @@ public class WalkChallengeActivity extends BaseActivity {
 
     private String getParam() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(this));
+        params.put("userId", SharedPreferenceHelper.getUserID(this));
         return ParamUtil.getParam(params);
     }
 

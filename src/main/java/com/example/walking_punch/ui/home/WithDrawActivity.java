@@ -47,7 +47,7 @@ public class WithDrawActivity extends BaseActivity implements WithDrawView {
 
     private String param(String money) {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(this));
+        params.put("userId", SharedPreferenceHelper.getUserID(this));
         params.put("money", money);
         return ParamUtil.getParam(params);
     }

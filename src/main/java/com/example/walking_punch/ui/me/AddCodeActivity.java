@@ -99,7 +99,7 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
                 // The request carries the stored user id and the typed code. Both pass through
                 // ParamUtil.getParam before the presenter sends them.
                 Map<String ,Object > params=new HashMap<>();
-                params.put("userId", SharedPreferenceHelper.getUerID(this));
+                params.put("userId", SharedPreferenceHelper.getUserID(this));
                 params.put("inviteCode",codeEditText.getText().toString());
                 addCodePresent.index(ParamUtil.getParam(params));
 
@@ -154,7 +154,7 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
     private void getAdvertising(int adPlaceId){
         Map<String, Object> params=new HashMap<>();
         params.put("adPlaceId",18);
-        params.put("userId",SharedPreferenceHelper.getUerID(this));
+        params.put("userId",SharedPreferenceHelper.getUserID(this));
 
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(params), new Observer<AdvertisingBean>() {
             @Override
@@ -178,7 +178,7 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
 
                 } else if (bean.getAdPlatform() == 2) {
                     qqBanner = new QQBanner(AddCodeActivity.this, mExpressContainer, "YOUR_GDT_POS_ID");
-                    qqBanner.starte();
+                    qqBanner.start();
                 }
             }
         });

@@ -104,7 +104,7 @@ public class MoreTaskActivity extends BaseActivity implements MoreTaskView {
 
     private void index() {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         moreTaskPresent.index(ParamUtil.getParam(map));
     }
 

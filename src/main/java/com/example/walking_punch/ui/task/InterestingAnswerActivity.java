@@ -52,7 +52,7 @@ public class InterestingAnswerActivity extends BaseActivity {
 
     private Map<String, Object> param() {
         Map<String, Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         return map;
     }
 

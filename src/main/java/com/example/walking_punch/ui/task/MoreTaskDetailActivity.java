@@ -60,7 +60,7 @@ public class MoreTaskDetailActivity extends BaseActivity implements MoreTaskView
                 break;
             case R.id.more_detail_start:
                 Map<String, String> map = new HashMap<>();
-                map.put("userId", SharedPreferenceHelper.getUerID(this));
+                map.put("userId", SharedPreferenceHelper.getUserID(this));
                 map.put("title", bean.getTitle());
                 moreTaskPresent.getMoreTaskDetail(ParamUtil.getParam(map));
                 break;

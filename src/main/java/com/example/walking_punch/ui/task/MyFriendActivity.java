@@ -142,7 +142,7 @@ public class MyFriendActivity extends BaseActivity implements FriendView {
             return;
         }
         Map<String,Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         present.getInviteWakeup(ParamUtil.getParam(map));
     }
 

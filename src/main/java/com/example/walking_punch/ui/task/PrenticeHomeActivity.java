@@ -89,7 +89,7 @@ public class PrenticeHomeActivity extends BaseActivity implements SplashView<Pre
         recyclerView.setAdapter(prenticeAdapter);
 
         Map<String,Object> map = new HashMap<>();
-        map.put("userId", SharedPreferenceHelper.getUerID(this));
+        map.put("userId", SharedPreferenceHelper.getUserID(this));
         // The invite data arrives later through newDatas. Until then bean is null.
         prenticePresent.getInvite(ParamUtil.getParam(map));
 

@@ -63,7 +63,7 @@ public class TargetStepsNumberActivity extends BaseActivity {
 
     private void getTargetStep() {
         Map<String, Object> params = new HashMap<>();
-        params.put("userId", SharedPreferenceHelper.getUerID(this));
+        params.put("userId", SharedPreferenceHelper.getUserID(this));
         HttpData.getInstance().getTargetStep(ParamUtil.getParam(params), new Observer<StepsNumberBean>() {
             @Override
             public void onCompleted() {
@@ -92,7 +92,7 @@ public class TargetStepsNumberActivity extends BaseActivity {
                 break;
             case R.id.target_steps_ok:
                 Map<String, Object> params = new HashMap<>();
-                params.put("userId", SharedPreferenceHelper.getUerID(this));
+                params.put("userId", SharedPreferenceHelper.getUserID(this));
                 params.put("targetSteps", steps);
                 HttpData.getInstance().getSettingSteps(ParamUtil.getParam(params), new Observer<BaseBean>() {
                     @Override
