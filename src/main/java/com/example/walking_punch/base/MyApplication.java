@@ -22,8 +22,8 @@ public class MyApplication extends Application {
 
 
     public static ActivateBean  userBean = null;
-    public   static String APP__BINGD_SERECET=null;
-    public   static String WX_BINGD_ID=null;
+    public   static String APP_BIND_SECRET=null;
+    public   static String WX_BIND_ID=null;
     public   static boolean IsSkip=false;
 
 

@@ -1,7 +1,9 @@
 package com.example.walking_punch.ui.card;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -79,7 +81,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
      * Amount of the cup the user last tapped. The ad-close callbacks read it later, so it must be
      * set before an ad is started.
      */
-    private int Num;
+    private int num;
     QQIncentiveVideo qqIncentiveVideo;
     PangolinIncentiveVideo pangolinIncentiveVideo;
 
@@ -110,7 +112,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
         mWaterClockRecycler.setNestedScrollingEnabled(false);
         mWaterClockRecycler.setAdapter(waterClockAdapter);
         // The check-in is sent from onAdClose, and completion and error do nothing. Closing the ad
-        // therefore submits the check-in for Num whether or not the video finished.
+        // therefore submits the check-in for num whether or not the video finished.
         pangolinIncentiveVideo = new PangolinIncentiveVideo(mContext, "YOUR_PANGOLIN_CODE_ID", 1, new PangolinIncentiveVideo.GiftRainListener() {
             @Override
             public void onVideoComplete() {
@@ -124,7 +126,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             public void onAdClose() {
                 Map<String, Object> hashMap = new HashMap<>();
                 hashMap.put("userId", SharedPreferenceHelper.getUserID(mContext));
-                hashMap.put("num", Num);
+                hashMap.put("num", num);
                 hashMap.put("targetId", 1);
                 waterClock.getTargetClock(ParamUtil.getParam(hashMap));
             }
@@ -141,7 +143,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             public void onAdClose() {
                 Map<String, Object> hashMap = new HashMap<>();
                 hashMap.put("userId", SharedPreferenceHelper.getUserID(mContext));
-                hashMap.put("num", Num);
+                hashMap.put("num", num);
                 hashMap.put("targetId", 1);
                 waterClock.getTargetClock(ParamUtil.getParam(hashMap));
             }
@@ -151,14 +153,14 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             public void onItemClick(int position) {
                 // The position indexes beans, so beans must hold the same list the adapter shows.
                 // newDatas fills both from one getDrinkList().
-                Num = beans.get(position).getNum();
+                num = beans.get(position).getNum();
                 if (MyApplication.userBean.getStepSwitch() == 1) {
                     // The cup's check-in is sent only after the chosen ad platform's video closes.
                     getAdvertising(8);
                 } else {
                     Map<String, Object> hashMap = new HashMap<>();
                     hashMap.put("userId", SharedPreferenceHelper.getUserID(mContext));
-                    hashMap.put("num", Num);
+                    hashMap.put("num", num);
                     hashMap.put("targetId", 1);
                     waterClock.getTargetClock(ParamUtil.getParam(hashMap));
                 }
@@ -191,7 +193,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
                 if (!Utils.isFastClick()) {
                     return;
                 }
-                showRedAlerta();
+                showScheduleDialog();
                 break;
             case R.id.title_layout_right:
                 // Reads cardDetailBean, which is assigned only in newDatas, so before the first
@@ -308,9 +310,9 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
     /**
      * Full-screen dialog listing the current beans.
      */
-    private void showRedAlerta() {
-        final Dialog invitefriend = new Dialog(this, R.style.HelpDialog);
-        RelativeLayout root = (RelativeLayout) ((LayoutInflater) getSystemService("layout_inflater"))
+    private void showScheduleDialog() {
+        final Dialog dialog = new Dialog(this, R.style.HelpDialog);
+        RelativeLayout root = (RelativeLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE))
                 .inflate(R.layout.dialog_water_clock_layout, null);
 
         RecyclerView view = root.findViewById(R.id.dialog_recycle);
@@ -323,28 +325,28 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
         view.setAdapter(dialogScheduleAdapter);
         dialogScheduleAdapter.loadData(beans);
 
-        invitefriend.setContentView(root);
+        dialog.setContentView(root);
 
         root.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View arg0) {
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
 
-        Window dialogWindow = invitefriend.getWindow();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // -1 is MATCH_PARENT, so the window fills the screen both ways.
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
         // A transparent window background lets the layout's own background show.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside touches do nothing; only the close view dismisses the dialog.
-        invitefriend.setCancelable(false);
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     /**

@@ -58,7 +58,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
 
     CountDownTimer countDownTimer;
     @BindView(R.id.poerfect_day_iv)
-    ImageView mPoerfectDay;
+    ImageView mPerfectDay;
     @BindView(R.id.card_recycler)
     RecyclerView recyclerView;
     HomeCardAdapter homeCardAdapter;
@@ -79,7 +79,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
      * Copied from the server in newDatas; 0 makes the perfect-day click do nothing, and 1 also
      * starts the button animation.
      */
-    private int IsPerfectDay;
+    private int isPerfectDay;
 
     @Override
     protected int getLayoutId() {
@@ -173,7 +173,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
         if (!Utils.isFastClick()) {
             return;
         }
-        if (IsPerfectDay == 0) {
+        if (isPerfectDay == 0) {
             return;
         }
         // Stops the button animation before claiming.
@@ -224,10 +224,10 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
     @Override
     public void newDatas(CardBean cardBean) {
         // A reply that arrives after the view is gone has nothing to show, and starts no shake.
-        if (mPoerfectDay == null) {
+        if (mPerfectDay == null) {
             return;
         }
-        IsPerfectDay = cardBean.getIsPerfectDay();
+        isPerfectDay = cardBean.getIsPerfectDay();
         if (cardBean.getIsPerfectDay() == 1) {
             // Repeats the shake animation on the button, with 1000 as the interval, while the
             // reward can still be claimed.
@@ -252,12 +252,12 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
                 isAdvertTime = true;
             } else {
                 isAdvertTime = false;
-                AdvertTime();
+                startAdvertCountdown();
             }
         }
     }
 
-    private void AdvertTime() {
+    private void startAdvertCountdown() {
         // Seconds to milliseconds, e.g. 30 gives 30000.
         final long time = advertTime * 1000;
         // Cancels any running countdown so that only one chain of timers exists.
@@ -276,7 +276,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
                 // After the first wait the banner ad reloads every 60 seconds, e.g. a server value
                 // of 30 gives ads at 30, 90 and 150 seconds.
                 advertTime = 60;
-                AdvertTime();
+                startAdvertCountdown();
                 isAdvertTime = true;
                 getAdvertising(17);
             }
@@ -303,16 +303,16 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            animator = AnimationUtil.tada(mPoerfectDay);
+            animator = AnimationUtil.tada(mPerfectDay);
             // A repeat count of 1 plays the animation twice on each run.
             animator.setRepeatCount(1);
             animator.start();
         }
     };
 
-    private void getAdvertising(final int PlaceId) {
+    private void getAdvertising(final int placeId) {
         Map<String, Object> params = new HashMap<>();
-        params.put("adPlaceId", PlaceId); //广告位id：9-首页奖励视频，17-首页广告
+        params.put("adPlaceId", placeId); //广告位id：9-首页奖励视频，17-首页广告
         params.put("userId", SharedPreferenceHelper.getUserID(getActivity()));
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(params), new Observer<AdvertisingBean>() {
             @Override
@@ -328,13 +328,13 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
             @Override
             public void onNext(AdvertisingBean advertisingBean) {
                 // The server picks the platform; values other than 1 and 2 show nothing.
-                if (PlaceId == 9) {
+                if (placeId == 9) {
                     if (advertisingBean.getAdPlatform() == 1) { //1穿山甲
                         pangolinIncentiveVideo.start();
                     } else if (advertisingBean.getAdPlatform() == 2) {//2优量汇
                         qqIncentiveVideo.start();
                     }
-                } else if (PlaceId == 17) {
+                } else if (placeId == 17) {
                     if (advertisingBean.getAdPlatform() == 1) { //1穿山甲
                         // The container is cleared and the other platform's banner destroyed, so
                         // only one banner ad occupies it, and the image banner is hidden.

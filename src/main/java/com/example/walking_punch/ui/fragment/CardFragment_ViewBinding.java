@@ -16,7 +16,7 @@ import com.youth.banner.Banner;
 public class CardFragment_ViewBinding implements Unbinder {
   private CardFragment target;
 
-  private View mPoerfectDayView;
+  private View mPerfectDayView;
 
   public CardFragment_ViewBinding(final CardFragment target, View source) {
     this.target = target;
@@ -24,9 +24,9 @@ public class CardFragment_ViewBinding implements Unbinder {
     View view;
     // This view is both a bound field and the click target, so it is kept here to detach the
     // listener on unbind.
-    view = Utils.findRequiredView(source, R.id.poerfect_day_iv, "field 'mPoerfectDay' and method 'OnClick'");
-    target.mPoerfectDay = Utils.castView(view, R.id.poerfect_day_iv, "field 'mPoerfectDay'", ImageView.class);
-    mPoerfectDayView = view;
+    view = Utils.findRequiredView(source, R.id.poerfect_day_iv, "field 'mPerfectDay' and method 'OnClick'");
+    target.mPerfectDay = Utils.castView(view, R.id.poerfect_day_iv, "field 'mPerfectDay'", ImageView.class);
+    mPerfectDayView = view;
     // ButterKnife's debouncing listener ignores further clicks until it re-enables on the next
     // main-thread pass; OnClick adds its own isFastClick check.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -46,13 +46,13 @@ public class CardFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mPoerfectDay = null;
+    target.mPerfectDay = null;
     target.recyclerView = null;
     target.banner = null;
     target.mExpressContainer = null;
 
     // Clearing the listener stops the view from holding this binding and the fragment.
-    mPoerfectDayView.setOnClickListener(null);
-    mPoerfectDayView = null;
+    mPerfectDayView.setOnClickListener(null);
+    mPerfectDayView = null;
   }
 }

@@ -165,12 +165,12 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
             String avg = String.valueOf(DateUtil.div(bean.getWalkingTime(), 60.0, 2));
             // Hours are the digits before the dot; the digits after it are read as hundredths of
             // an hour and scaled by 60/100, so "1.75" gives 1 and 45.
-            String Hour = avg.substring(0, avg.indexOf("."));
+            String hour = avg.substring(0, avg.indexOf("."));
 
             String minute = String.valueOf(Integer.parseInt(avg.substring(avg.indexOf(".") + 1)) * 60 / 100);
 
             // Counts the text up to the value; 1000 is passed as the duration.
-            NumAnim.startAnim(mHomeHour, Float.parseFloat(Hour), 1000, 0);
+            NumAnim.startAnim(mHomeHour, Float.parseFloat(hour), 1000, 0);
             NumAnim.startAnim(home_minute, Float.parseFloat(minute), 1000, 0);
         } else {
             mHomeHour.setText("0");

@@ -3,6 +3,7 @@ package com.example.walking_punch.ui.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,12 +64,12 @@ import rx.Observer;
 public class TaskFragment extends Base2Fragment implements TaskView {
     /**
      * Destination for two paths: a red-envelope tap when redPrompt is 0, and the button in the
-     * ShowRed dialog.
+     * showRed dialog.
      */
     public static final Class<InvitationActivity> CLS = InvitationActivity.class;
 
     @BindView(R.id.sing_day_number)
-    TextView mSingDay;
+    TextView mSignDay;
     @BindView(R.id.task_recycler_day)
     RecyclerView mDayRecyclerView;
     @BindView(R.id.task_recycler)
@@ -197,8 +198,8 @@ public class TaskFragment extends Base2Fragment implements TaskView {
 
         taskAdapter = new TaskAdapter(this);
         // Tasks are laid out in two columns.
-        GridLayoutManager manager1 = new GridLayoutManager(getContext(), 2);
-        recyclerView.setLayoutManager(manager1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(taskAdapter);
     }
 
@@ -220,7 +221,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
         taskId = 0;
         loadFailed = false;
         taskBean = b;
-        mSingDay.setText("已连续签到" + b.getSignClockData().getDays() + "天");
+        mSignDay.setText("已连续签到" + b.getSignClockData().getDays() + "天");
         adapter.loadData(b.getSignClockData().getDayList());
         signClockDataBean = b.getSignClockData();
         for (int i = 0; i < signClockDataBean.getDayList().size(); i++) {
@@ -250,8 +251,8 @@ public class TaskFragment extends Base2Fragment implements TaskView {
         task_my_3.setText("≈" + b.getCoinToBalance() + "元");
         // Copies the app ID and secret from the response into MyApplication statics for use by
         // other screens.
-        MyApplication.WX_BINGD_ID = b.getAppID();
-        MyApplication.APP__BINGD_SERECET = b.getAppSecret();
+        MyApplication.WX_BIND_ID = b.getAppID();
+        MyApplication.APP_BIND_SECRET = b.getAppSecret();
     }
 
     /**
@@ -274,7 +275,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
                     intent.setClass(getActivity(), CLS);
                     getActivity().startActivity(intent);
                 } else {
-                    ShowRed();
+                    showRed();
                 }
                 break;
             case R.id.sign_tv:
@@ -479,29 +480,28 @@ public class TaskFragment extends Base2Fragment implements TaskView {
      * Full-screen dialog that cannot be cancelled by back or an outside touch. Only its button
      * closes it, and that button also opens CLS.
      */
-    private void ShowRed() {
-        final Dialog invitefriend = new Dialog(getActivity(), R.style.HelpDialog);
+    private void showRed() {
+        final Dialog dialog = new Dialog(getActivity(), R.style.HelpDialog);
         LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        RelativeLayout shareComment = (RelativeLayout) inflater.inflate(R.layout.dialog_one_red_prompt_layout, null);
-        invitefriend.setContentView(shareComment);
-        invitefriend.findViewById(R.id.red_bao_iv).setOnClickListener(new View.OnClickListener() {
+        RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.dialog_one_red_prompt_layout, null);
+        dialog.setContentView(root);
+        dialog.findViewById(R.id.red_bao_iv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), CLS);
                 getActivity().startActivity(intent);
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
-        Window dialogWindow = invitefriend.getWindow();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.FILL_PARENT;
         lp.height = WindowManager.LayoutParams.FILL_PARENT;
         dialogWindow.setAttributes(lp);
-        // Color 0 is fully transparent, so only the inflated layout is visible.
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
-        invitefriend.setCancelable(false);
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 }

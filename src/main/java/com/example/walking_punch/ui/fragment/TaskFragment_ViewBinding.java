@@ -39,7 +39,7 @@ public class TaskFragment_ViewBinding implements Unbinder {
     View view;
     // The required lookups throw if the ID is missing from the layout or the view has a different
     // type.
-    target.mSingDay = Utils.findRequiredViewAsType(source, R.id.sing_day_number, "field 'mSingDay'", TextView.class);
+    target.mSignDay = Utils.findRequiredViewAsType(source, R.id.sing_day_number, "field 'mSignDay'", TextView.class);
     target.mDayRecyclerView = Utils.findRequiredViewAsType(source, R.id.task_recycler_day, "field 'mDayRecyclerView'", RecyclerView.class);
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.task_recycler, "field 'recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.task_open_red_envelope, "field 'imageView' and method 'OnClick'");
@@ -119,7 +119,7 @@ public class TaskFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mSingDay = null;
+    target.mSignDay = null;
     target.mDayRecyclerView = null;
     target.recyclerView = null;
     target.imageView = null;

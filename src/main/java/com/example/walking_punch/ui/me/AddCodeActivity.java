@@ -72,9 +72,9 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
         // The cast requires the submit button's background in the layout to be a GradientDrawable,
         // or it throws ClassCastException. The color and stroke are then changed on that drawable
         // in place.
-        GradientDrawable drawable1= (GradientDrawable) textView.getBackground();
-        drawable1.setColor(Color.parseColor("#0088FF"));
-        drawable1.setStroke(1, Color.parseColor("#0088FF"));
+        GradientDrawable drawable= (GradientDrawable) textView.getBackground();
+        drawable.setColor(Color.parseColor("#0088FF"));
+        drawable.setStroke(1, Color.parseColor("#0088FF"));
     }
 
     @OnClick({R.id.add_submit, R.id.title_layout_back})

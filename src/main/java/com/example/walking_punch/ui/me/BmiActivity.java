@@ -50,11 +50,11 @@ public class BmiActivity extends BaseActivity {
     TextView bmi_state_tv;
     @BindView(R.id.step_number_number_tv)
     TextView step_number_number_tv;
-    private String Sex;
+    private String sex;
     private int age;
     private int height;
     private int weight;
-    private int Steps;
+    private int steps;
     /**
      * One option list per picker. Each list is cleared and refilled every time its dialog opens,
      * so entries never pile up.
@@ -71,20 +71,20 @@ public class BmiActivity extends BaseActivity {
     @Override
     protected void initData() {
         mTitle.setText("身体数值");
-        Sex= SharedPreferenceHelper.getSex(this);
+        sex= SharedPreferenceHelper.getSex(this);
         age= SharedPreferenceHelper.getAge(this);
         height= SharedPreferenceHelper.getHeight(this);
         weight= SharedPreferenceHelper.getWeight(this);
         // The step count comes only from the launching intent's "getSteps" extra, and is 0 when
         // the extra is absent.
-        Steps= getIntent().getIntExtra("getSteps",0);
-        mSex.setText(Sex+"");
+        steps= getIntent().getIntExtra("getSteps",0);
+        mSex.setText(sex+"");
         mAge.setText(age+"");
         mHeight.setText(height+"cm");
         mWeight.setText(weight+"公斤");
         // BMI is first computed from the stored height and weight, before the user edits anything.
         calcBMI();
-        step_number_number_tv.setText(Steps+"");
+        step_number_number_tv.setText(steps+"");
     }
     @OnClick({R.id.title_layout_back, R.id.sex_layout
             ,R.id.age_layout,R.id.step_number_number_tv,
@@ -120,12 +120,12 @@ public class BmiActivity extends BaseActivity {
         mOptionsItems.add("女");
         // Sex is reset to the first option on every open. Confirming without scrolling therefore
         // saves "男", not the earlier stored value.
-        Sex="男";
-        final Dialog invitefriend;
-        invitefriend = new Dialog(this, R.style.HelpDialog);
+        sex="男";
+        final Dialog dialog;
+        dialog = new Dialog(this, R.style.HelpDialog);
         LinearLayout root = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pickerview_custom_options, null);
-        invitefriend.setContentView(root);
-        WheelView options1 = invitefriend.findViewById(R.id.options1);
+        dialog.setContentView(root);
+        WheelView options1 = dialog.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems));
         options1.invalidate();
@@ -133,27 +133,27 @@ public class BmiActivity extends BaseActivity {
             @Override
             public void onItemSelected(int index) {
                 // Scrolling only updates the field. Nothing is written until tv_ok is pressed.
-                Sex = mOptionsItems.get(index);
+                sex = mOptionsItems.get(index);
                 Toast.makeText(BmiActivity.this, "" + mOptionsItems.get(index), Toast.LENGTH_SHORT).show();
             }
         });
-        invitefriend.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // tv_ok updates both the label and the stored preference. tv_finish only
                 // dismisses, though the field still holds whatever was scrolled to.
-                mSex.setText(Sex);
-                SharedPreferenceHelper.saveSex(BmiActivity.this, Sex);
-                invitefriend.dismiss();
+                mSex.setText(sex);
+                SharedPreferenceHelper.saveSex(BmiActivity.this, sex);
+                dialog.dismiss();
             }
         });
-        invitefriend.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
-        Window window = invitefriend.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         wl.height = WindowManager.LayoutParams.MATCH_PARENT;
@@ -161,9 +161,9 @@ public class BmiActivity extends BaseActivity {
         window.setAttributes(wl);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside touches are ignored, so only tv_ok or tv_finish closes the dialog.
-        invitefriend.setCancelable(false);
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
     private void showAge() {
         mOptionsItems1.clear();
@@ -174,11 +174,11 @@ public class BmiActivity extends BaseActivity {
             mOptionsItems1.add(i+"");
         }
 
-        final Dialog invitefriend;
-        invitefriend = new Dialog(this, R.style.HelpDialog);
+        final Dialog dialog;
+        dialog = new Dialog(this, R.style.HelpDialog);
         LinearLayout root = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pickerview_custom_options, null);
-        invitefriend.setContentView(root);
-        WheelView options1 = invitefriend.findViewById(R.id.options1);
+        dialog.setContentView(root);
+        WheelView options1 = dialog.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems1));
         options1.setCurrentItem(age - 12);
@@ -186,35 +186,34 @@ public class BmiActivity extends BaseActivity {
         options1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String age1 = mOptionsItems1.get(index);
                 // Every item was built from an int, so parseInt cannot fail here.
-                age=Integer.parseInt(age1);
+                age=Integer.parseInt(mOptionsItems1.get(index));
             }
         });
-        invitefriend.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mAge.setText(age+"");
                 SharedPreferenceHelper.saveAge(BmiActivity.this,age);
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
-        invitefriend.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
-        Window window = invitefriend.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         wl.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(wl);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        invitefriend.setCancelable(false);
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
     private void showHeight() {
         mOptionsItems2.clear();
@@ -223,11 +222,11 @@ public class BmiActivity extends BaseActivity {
         for (int i = 150; i < 191; i++) {
             mOptionsItems2.add(i+"");
         }
-        final Dialog invitefriend;
-        invitefriend = new Dialog(this, R.style.HelpDialog);
+        final Dialog dialog;
+        dialog = new Dialog(this, R.style.HelpDialog);
         LinearLayout root = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pickerview_custom_options, null);
-        invitefriend.setContentView(root);
-        WheelView options1 = invitefriend.findViewById(R.id.options1);
+        dialog.setContentView(root);
+        WheelView options1 = dialog.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems2));
         options1.setCurrentItem(height - 150);
@@ -235,11 +234,10 @@ public class BmiActivity extends BaseActivity {
         options1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String age = mOptionsItems2.get(index);
-                height=Integer.parseInt(age);
+                height=Integer.parseInt(mOptionsItems2.get(index));
             }
         });
-        invitefriend.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mHeight.setText(height+"cm");
@@ -247,28 +245,28 @@ public class BmiActivity extends BaseActivity {
                 // Only height and weight feed the BMI, so only their pickers recompute it. Sex and
                 // age do not.
                 calcBMI();
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
-        invitefriend.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The scrolled height is dropped, so a later BMI uses the saved one.
                 height=SharedPreferenceHelper.getHeight(BmiActivity.this);
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
 
-        Window window = invitefriend.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         wl.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(wl);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        invitefriend.setCancelable(false);
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
     private void showWeight() {
         mOptionsItems3.clear();
@@ -277,11 +275,11 @@ public class BmiActivity extends BaseActivity {
         for (int i = 40; i < 310; i++) {
             mOptionsItems3.add(i+"");
         }
-        final Dialog invitefriend;
-        invitefriend = new Dialog(this, R.style.HelpDialog);
+        final Dialog dialog;
+        dialog = new Dialog(this, R.style.HelpDialog);
         LinearLayout root = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.pickerview_custom_options, null);
-        invitefriend.setContentView(root);
-        WheelView options1 = invitefriend.findViewById(R.id.options1);
+        dialog.setContentView(root);
+        WheelView options1 = dialog.findViewById(R.id.options1);
         options1.setCyclic(false);
         options1.setAdapter(new ArrayWheelAdapter(mOptionsItems3));
         options1.setCurrentItem(weight - 40);
@@ -289,37 +287,36 @@ public class BmiActivity extends BaseActivity {
         options1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                String weight1 = mOptionsItems3.get(index);
-                weight=Integer.parseInt(weight1);
+                weight=Integer.parseInt(mOptionsItems3.get(index));
             }
         });
-        invitefriend.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mWeight.setText(weight+"公斤");
                 SharedPreferenceHelper.saveWeight(BmiActivity.this,weight);
                 calcBMI();
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
-        invitefriend.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.tv_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 weight=SharedPreferenceHelper.getWeight(BmiActivity.this);
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
 
-        Window window = invitefriend.getWindow();
+        Window window = dialog.getWindow();
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         wl.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setGravity(Gravity.BOTTOM);
         window.setAttributes(wl);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        invitefriend.setCancelable(false);
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
     /**
      * BMI = weight / (height in metres)², shown with two decimals. Example: 170 cm and 65 give 65

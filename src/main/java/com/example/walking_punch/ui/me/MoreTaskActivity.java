@@ -120,15 +120,15 @@ public class MoreTaskActivity extends BaseActivity implements MoreTaskView {
             countDownTimer.cancel();
         }
         List<String> stringList=new ArrayList<>();
-        List<String> cionGList=new ArrayList<>();
+        List<String> coinIconList=new ArrayList<>();
         // Each notice adds one banner line and an icon URL made of baseurl followed by the coin
         // value. For example, a coin of 20 gives baseurl + "20".
-        for (MoreTaskBean.NoticeListBean basean:bean.getNoticeList()){
-            stringList.add("恭喜" +basean.getNickName() +"完成 ["+ basean.getTitle()  + "]获得"+basean.getCoin()+"金币");
-            cionGList.add(MyApplication.userBean.getBaseurl()+basean.getCoin());
+        for (MoreTaskBean.NoticeListBean notice:bean.getNoticeList()){
+            stringList.add("恭喜" +notice.getNickName() +"完成 ["+ notice.getTitle()  + "]获得"+notice.getCoin()+"金币");
+            coinIconList.add(MyApplication.userBean.getBaseurl()+notice.getCoin());
         }
         // Banner icons are 21dp.
-        textBannerView.setDatasWithDrawableIcon(stringList,cionGList,dip2px(mContext,21));
+        textBannerView.setDatasWithDrawableIcon(stringList,coinIconList,dip2px(mContext,21));
         // With no task in progress the layout is GONE, so its click handler is only reachable when
         // getStartMoreTask is non-null.
         if(bean.getStartMoreTask()==null){

@@ -2,6 +2,7 @@ package com.example.walking_punch.ui.task;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -128,7 +129,7 @@ public class MyFriendActivity extends BaseActivity implements FriendView {
                 finish();
                 break;
             case R.id.rouse:
-                showRedAlerta();
+                showWakeUpDialog();
                 break;
         }
     }
@@ -177,42 +178,42 @@ public class MyFriendActivity extends BaseActivity implements FriendView {
     /**
      * 弹出唤醒好友对话框
      */
-    private void showRedAlerta() {
-        final Dialog invitefriend = new Dialog(this, R.style.HelpDialog);
+    private void showWakeUpDialog() {
+        final Dialog dialog = new Dialog(this, R.style.HelpDialog);
         RelativeLayout root = (RelativeLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.dialog_my_friend_layout, null);
-        invitefriend.setContentView(root);
+        dialog.setContentView(root);
 
-        invitefriend.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
 
-        invitefriend.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.send).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The request is started before the dialog is dismissed. The result only shows as
                 // a toast in onSuccess.
                 index();
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
 
-        Window dialogWindow = invitefriend.getWindow();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // A full-screen window with a transparent background (colour 0), so the layout's own root
         // draws the whole overlay.
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Not cancelable also blocks the back key, so only close and send can dismiss it.
-        invitefriend.setCancelable(false);//无法点击边侧消失
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);//无法点击边侧消失
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 
     @Override

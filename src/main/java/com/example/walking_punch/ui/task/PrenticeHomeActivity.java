@@ -3,6 +3,7 @@ package com.example.walking_punch.ui.task;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -170,7 +171,7 @@ public class PrenticeHomeActivity extends BaseActivity implements SplashView<Pre
                 finish();
                 break;
             case R.id.explain:
-                showRedAlerta();
+                showExplainDialog();
                 break;
             // Both "more" links open the disciple tabs (type 2), while rouse opens the friend tabs
             // (type 1).
@@ -206,13 +207,13 @@ public class PrenticeHomeActivity extends BaseActivity implements SplashView<Pre
     /**
      * 弹出对话框
      */
-    private void showRedAlerta() {
-        final Dialog invitefriend = new Dialog(this, R.style.HelpDialog);
+    private void showExplainDialog() {
+        final Dialog dialog = new Dialog(this, R.style.HelpDialog);
         RelativeLayout root = (RelativeLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
                 R.layout.dialog_prentice_layout, null);
-        invitefriend.setContentView(root);
+        dialog.setContentView(root);
 
-        invitefriend.findViewById(R.id.dialog_qq).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.dialog_qq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The jump only runs when Utils.isFastClick() returns true. Otherwise the tap is
@@ -225,24 +226,24 @@ public class PrenticeHomeActivity extends BaseActivity implements SplashView<Pre
         });
 
 
-        invitefriend.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                invitefriend.dismiss();
+                dialog.dismiss();
             }
         });
 
-        Window dialogWindow = invitefriend.getWindow();
+        Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         // A full-screen transparent window, so the dialog layout covers the whole screen.
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
-        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Not cancelable also blocks the back key, so only the close button dismisses it.
-        invitefriend.setCancelable(false);//无法点击边侧消失
-        invitefriend.setCanceledOnTouchOutside(false);
-        invitefriend.show();
+        dialog.setCancelable(false);//无法点击边侧消失
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.show();
     }
 }
