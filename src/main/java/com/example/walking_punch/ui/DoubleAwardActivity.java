@@ -85,7 +85,7 @@ public class DoubleAwardActivity extends BaseActivity {
     void OnClick(View view) {
         if (view.getId() == R.id.title_layout_back) {
             finish();
-        } else if (Utils.isFastClick()) {
+        } else if (Utils.isClickAllowed()) {
             pangolinIncentiveVideo.start();
         }
     }

@@ -58,7 +58,7 @@ public class ShareActivity extends BaseActivity {
                 break;
             case R.id.share_wx:
             case R.id.share_pyq:
-                if (!Utils.isFastClick()) return;
+                if (!Utils.isClickAllowed()) return;
                 WXWebpageObject webpage = new WXWebpageObject();
                 webpage.webpageUrl = getIntent().getStringExtra("ShareUrl");
                 WXMediaMessage msg = new WXMediaMessage(webpage);

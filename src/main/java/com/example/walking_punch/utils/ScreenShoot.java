@@ -20,7 +20,7 @@ public class ScreenShoot {
     private static final int SIZE = 720;
     private static final int QR_SIZE = 480;
 
-    public void creatShareBitmap(Activity activity, Bitmap codeBitmap) {
+    public void createShareBitmap(Activity activity, Bitmap codeBitmap) {
         Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);

@@ -17,7 +17,7 @@ public class Utils {
     /**
      * True when the tap is allowed: at least one second after the last allowed tap.
      */
-    public static boolean isFastClick() {
+    public static boolean isClickAllowed() {
         long now = SystemClock.elapsedRealtime();
         if (now - lastClickTime >= MIN_CLICK_DELAY_TIME) {
             lastClickTime = now;

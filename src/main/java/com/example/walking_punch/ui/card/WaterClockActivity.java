@@ -176,7 +176,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
     }
 
     /**
-     * Every target except back proceeds only when Utils.isFastClick() returns true; otherwise the
+     * Every target except back proceeds only when Utils.isClickAllowed() returns true; otherwise the
      * tap is ignored.
      */
     @OnClick({R.id.android_water_clock,
@@ -190,7 +190,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
                 finish();
                 break;
             case R.id.android_water_clock:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 showScheduleDialog();
@@ -198,7 +198,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
             case R.id.title_layout_right:
                 // Reads cardDetailBean, which is assigned only in newDatas, so before the first
                 // details the tap does nothing.
-                if (!Utils.isFastClick() || cardDetailBean == null) {
+                if (!Utils.isClickAllowed() || cardDetailBean == null) {
                     return;
                 }
                 Intent intent = new Intent(this, RemindSettingActivity.class);
@@ -208,7 +208,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
                 startActivity(intent);
                 break;
             case R.id.water_clock_btn:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 getTargetClock();
@@ -379,7 +379,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
      */
     private void getAdvertising(int adPlaceId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("adPlaceId", 8);
+        map.put("adPlaceId", adPlaceId);
         map.put("userId", SharedPreferenceHelper.getUserID(this));
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(map), new Observer<AdvertisingBean>() {
             @Override

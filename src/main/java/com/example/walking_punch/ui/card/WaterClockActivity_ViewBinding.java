@@ -41,7 +41,7 @@ public class WaterClockActivity_ViewBinding implements Unbinder {
     target.mWaterClock = Utils.castView(view, R.id.water_clock_btn, "field 'mWaterClock'", TextView.class);
     waterClockBtnView = view;
     // DebouncingOnClickListener drops clicks that arrive in quick succession, which adds to the
-    // isFastClick check inside OnClick.
+    // isClickAllowed check inside OnClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

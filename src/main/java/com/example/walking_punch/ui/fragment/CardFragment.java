@@ -170,7 +170,7 @@ public class CardFragment extends Base2Fragment implements SplashView<CardBean>,
 
     @OnClick(R.id.poerfect_day_iv)
     void OnClick() {
-        if (!Utils.isFastClick()) {
+        if (!Utils.isClickAllowed()) {
             return;
         }
         if (isPerfectDay == 0) {

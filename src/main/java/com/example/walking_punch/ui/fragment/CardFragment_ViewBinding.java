@@ -28,7 +28,7 @@ public class CardFragment_ViewBinding implements Unbinder {
     target.mPerfectDay = Utils.castView(view, R.id.poerfect_day_iv, "field 'mPerfectDay'", ImageView.class);
     mPerfectDayView = view;
     // ButterKnife's debouncing listener ignores further clicks until it re-enables on the next
-    // main-thread pass; OnClick adds its own isFastClick check.
+    // main-thread pass; OnClick adds its own isClickAllowed check.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

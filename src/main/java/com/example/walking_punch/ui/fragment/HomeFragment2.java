@@ -127,7 +127,7 @@ public class HomeFragment2 extends Base2Fragment implements HomeView {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.home_step_challenge_iv:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 intent.setClass(getActivity(), WalkChallengeActivity.class);

@@ -256,14 +256,14 @@ public class TaskFragment extends Base2Fragment implements TaskView {
     }
 
     /**
-     * Every branch returns early when Utils.isFastClick reports a repeated tap.
+     * Every branch returns early when Utils.isClickAllowed reports a repeated tap.
      */
     @OnClick({R.id.sign_tv, R.id.task_open_red_envelope, R.id.task_red_fram_iv, R.id.task_answer_iv, R.id.task_my_gold_iv})
     void OnClick(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.task_open_red_envelope:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 // Uses taskBean from the last newDatas, so before a successful load the tap does
@@ -279,7 +279,7 @@ public class TaskFragment extends Base2Fragment implements TaskView {
                 }
                 break;
             case R.id.sign_tv:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 if (MyApplication.userBean == null) {
@@ -291,21 +291,21 @@ public class TaskFragment extends Base2Fragment implements TaskView {
                 taskPresent.getClock(ParamUtil.getParam(stringObjectMap));
                 break;
             case R.id.task_red_fram_iv:   //农场
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 intent.setClass(getActivity(), FarmActivity.class);
                 startActivity(intent);
                 break;
             case R.id.task_answer_iv:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 intent.setClass(getActivity(), InterestingAnswerActivity.class);
                 getActivity().startActivity(intent);
                 break;
             case R.id.task_my_gold_iv:
-                if (!Utils.isFastClick()) {
+                if (!Utils.isClickAllowed()) {
                     return;
                 }
                 intent.setClass(getActivity(), SportsActivity.class);

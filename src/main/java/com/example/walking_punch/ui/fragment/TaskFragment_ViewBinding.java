@@ -46,7 +46,7 @@ public class TaskFragment_ViewBinding implements Unbinder {
     target.imageView = Utils.castView(view, R.id.task_open_red_envelope, "field 'imageView'", ImageView.class);
     view7f0801ac = view;
     // DebouncingOnClickListener drops clicks that arrive while another click from this binding is
-    // being handled. This is separate from the Utils.isFastClick check inside OnClick.
+    // being handled. This is separate from the Utils.isClickAllowed check inside OnClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {

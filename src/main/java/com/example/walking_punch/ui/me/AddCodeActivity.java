@@ -153,7 +153,7 @@ public class AddCodeActivity extends BaseActivity  implements SplashView<BaseBea
     }
     private void getAdvertising(int adPlaceId){
         Map<String, Object> params=new HashMap<>();
-        params.put("adPlaceId",18);
+        params.put("adPlaceId",adPlaceId);
         params.put("userId",SharedPreferenceHelper.getUserID(this));
 
         HttpData.getInstance().getAdvertising(ParamUtil.getParam(params), new Observer<AdvertisingBean>() {

@@ -58,7 +58,7 @@ public class InviteFriendsActivity extends BaseActivity {
          // to screenShoot here, in initData, before any share button can be tapped.
          codeBitmap = ZXingUtils.createQRImage(MyApplication.userBean.getShareUrl(),
                 DensityUtil.dp2px(this, 76), DensityUtil.dp2px(this, 76));
-        screenShoot.creatShareBitmap(this,codeBitmap);
+        screenShoot.createShareBitmap(this,codeBitmap);
         mTitle.setText("邀请好友");
         mCodeNumber.setText(MyApplication.userBean.getInviteCode());
         // Both share clients are created here, so the click handlers can use them without null
@@ -92,17 +92,17 @@ public class InviteFriendsActivity extends BaseActivity {
             case R.id.wx_share_layout2:
             // Both layouts send the same chat share.
             case R.id.wx_share_layout:
-                // A false result from Utils.isFastClick drops the click. This check sits on top of
+                // A false result from Utils.isClickAllowed drops the click. This check sits on top of
                 // ButterKnife's debouncing listener.
-                if(!Utils.isFastClick())return;
+                if(!Utils.isClickAllowed())return;
                 shareWx(false);
                 break;
             case R.id.wx_share_pyq_layout:
-                if(!Utils.isFastClick())return;
+                if(!Utils.isClickAllowed())return;
                 shareWx(true);
                 break;
             case R.id.share_qq_layout:
-                if(!Utils.isFastClick())return;
+                if(!Utils.isClickAllowed())return;
                 shareToQQ();
                 break;
         }

@@ -63,7 +63,7 @@ public class MyFriendActivity extends BaseActivity implements FriendView {
     int prentice_type;
     @Override
     protected void initData() {
-        // The presenter is created before any click can reach index(), which calls
+        // The presenter is created before any click can reach sendWakeUp(), which calls
         // present.getInviteWakeup.
         present = new FriendPresent(this);
 
@@ -138,7 +138,7 @@ public class MyFriendActivity extends BaseActivity implements FriendView {
      * Sends the wake-up request for the current user. If MyApplication.userBean is null, no
      * request is sent, yet the dialog has already been dismissed by the send button.
      */
-    private void index() {
+    private void sendWakeUp() {
         if (MyApplication.userBean==null){
             return;
         }
@@ -196,7 +196,7 @@ public class MyFriendActivity extends BaseActivity implements FriendView {
             public void onClick(View view) {
                 // The request is started before the dialog is dismissed. The result only shows as
                 // a toast in onSuccess.
-                index();
+                sendWakeUp();
                 dialog.dismiss();
             }
         });

@@ -216,9 +216,9 @@ public class PrenticeHomeActivity extends BaseActivity implements SplashView<Pre
         dialog.findViewById(R.id.dialog_qq).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The jump only runs when Utils.isFastClick() returns true. Otherwise the tap is
+                // The jump only runs when Utils.isClickAllowed() returns true. Otherwise the tap is
                 // dropped. The dialog stays open either way.
-                if (!Utils.isFastClick()){
+                if (!Utils.isClickAllowed()){
                     return;
                 }
                 CodeUtil.jumpToQQ(PrenticeHomeActivity.this, MyApplication.mQQNumber);
