@@ -337,7 +337,7 @@ public class WaterClockActivity extends BaseActivity implements WaterClockView {
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-        // -1 is MATCH_PARENT, so the window fills the screen both ways.
+        // The window fills the screen both ways.
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
